@@ -256,10 +256,10 @@ public class ApprovalActivity extends AppCompatActivity {
                                 Perkakas.okDialog(ApprovalActivity.this, "INFO", json.getString("Msg"), new Perkakas.OkListener() {
                                     @Override
                                     public void onOk() {
-                                        // On success the user is sent to MainActivity and this
-                                        // screen is finished, but only after the info dialog is
-                                        // acknowledged.
-                                        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                                        // On success the user is sent to the home (MainAppActivity)
+                                        // and this screen is finished, but only after the info
+                                        // dialog is acknowledged.
+                                        startActivity(new Intent(getApplicationContext(), MainAppActivity.class));
                                         finish();
 
                                     }

@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity {
                             })
                             .create();
 
-                    EditText Password = dialog.findViewById(R.id.Password);
+                    EditText Password = (EditText) dialog.findViewById(R.id.Password);
 
                     dialog.findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
                         @Override

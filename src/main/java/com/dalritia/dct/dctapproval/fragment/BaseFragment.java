@@ -3,13 +3,22 @@ package com.dalritia.dct.dctapproval.fragment;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.ViewSwitcher;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dalritia.dct.dctapproval.R;
 import com.dalritia.dct.dctapproval.Service.Perkakas;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -64,6 +73,49 @@ public class BaseFragment extends Fragment {
 
     public void addRequestQueue(Request request) {
         Perkakas.addRequestQueue(context, request);
+    }
+
+    /**
+     * Loads the rows of a list: a GET with the session's token answered by {"Ok", "Message",
+     * "Data": [rows]}. The rows go to the listener; a refusal shows its Message and gives no rows.
+     */
+    public void loadRows(String url, SwipeRefreshLayout refresh, Response.Listener<JSONArray> rows) {
+        refresh.setRefreshing(true);
+        addRequestQueue(new StringRequest(Request.Method.GET, url, response -> {
+            refresh.setRefreshing(false);
+            JSONArray data = new JSONArray();
+            try {
+                JSONObject jo = new JSONObject(response);
+                if (jo.getBoolean("Ok")) {
+                    data = jo.getJSONArray("Data");
+                } else {
+                    error(jo.getString("Message"));
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                error(ex.getMessage());
+            }
+            rows.onResponse(data);
+        }, error -> {
+            refresh.setRefreshing(false);
+            parseVolleyError(error);
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("Authorization", getTokenAkses());
+                return headers;
+            }
+        });
+    }
+
+    /**
+     * Shows the list, or the empty view when it has no rows; the switcher holds the two as
+     * ApprovalFragment's does.
+     */
+    public void showList(ViewSwitcher switcher, int count) {
+        if ((count == 0 ? R.id.empty_view : R.id.recyclerView) == switcher.getNextView().getId())
+            switcher.showNext();
     }
 
     public String getUserId() {
