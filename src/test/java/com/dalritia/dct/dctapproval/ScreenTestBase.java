@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -59,10 +60,19 @@ public abstract class ScreenTestBase {
         }
     }
 
+    /** The next screen of the app the activity started, skipping its permission requests; null if none. */
+    protected static Intent startedScreen(Activity from) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+
     /** Waits for the screen to start the next one, checks its class and opens it with that intent. */
     protected static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitUntil(() -> (started[0] = startedScreen(from)) != null);
         assertEquals(screen.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(screen, started[0]).setup().get();
     }
@@ -80,10 +90,12 @@ public abstract class ScreenTestBase {
         return next(typeLogin(userId, password), MainAppActivity.class);
     }
 
-    /** Waits for an alert other than the one given to show, and returns it. */
+    /** Waits for an alert other than the one given (and than a progress dialog) to show, and returns it. */
     protected static AlertDialog alertAfter(AlertDialog previous) {
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != previous
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        waitUntil(() -> {
+            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+            return latest != previous && !(latest instanceof ProgressDialog) && latest.isShowing();
+        });
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
