@@ -54,9 +54,9 @@ public class ApprovalActivity extends AppCompatActivity {
         CodeModule = intent.getStringExtra("CodeModule");
         NoReff = intent.getStringExtra("NoReff");
         IsHis = intent.getStringExtra("IsHis");
-        // IsHis must be present or this throws; "N" hides all action buttons, and any other value
-        // shows them.
-        if(IsHis.equals("N")){
+        // IsHis must be present or this throws; "Y" (an item from the history list) hides all
+        // action buttons, and any other value shows them.
+        if(IsHis.equals("Y")){
             cmbApprove.setVisibility(View.GONE);
             cmbReject.setVisibility(View.GONE);
             cmbRevisi.setVisibility(View.GONE);
