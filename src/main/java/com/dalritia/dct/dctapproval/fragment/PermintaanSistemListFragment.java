@@ -233,8 +233,9 @@ public class PermintaanSistemListFragment extends BaseFragment implements Permin
 
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 try {
-                    // A row missing any of the three keys throws and is skipped, not shown.
-                    if (adapter.getItem(i).getString("CodeDA").toLowerCase().contains(search) || adapter.getItem(i).getString("DariKlien").toLowerCase().contains(search) || adapter.getItem(i).getString("AlamatKlien").toLowerCase().contains(search)) {
+                    // Matches the FPS row's Ticket, ProjectName or ProjectOwner. A row missing one
+                    // of them before a match throws and is skipped, not shown.
+                    if (adapter.getItem(i).getString("Ticket").toLowerCase().contains(search) || adapter.getItem(i).getString("ProjectName").toLowerCase().contains(search) || adapter.getItem(i).getString("ProjectOwner").toLowerCase().contains(search)) {
                         adapterFilter.add(adapter.getItem(i));
                     }
                 }catch (Exception e){
