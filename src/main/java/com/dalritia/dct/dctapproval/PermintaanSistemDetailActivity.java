@@ -358,9 +358,10 @@ public class PermintaanSistemDetailActivity extends BaseActivity {
     private LayoutInflater mInflater;
 
     /**
-     * Hands the file to the system DownloadManager, which saves it under the public Downloads
-     * folder using FileName and notifies on completion. Only spaces are escaped before parsing.
-     * Other characters in the link are passed through unchanged. Errors are only logged.
+     * Hands the file to the system DownloadManager with the session's token; it saves the file
+     * under the public Downloads folder using FileName and notifies on completion. Only spaces are
+     * escaped before parsing. Other characters in the link are passed through unchanged. Errors
+     * are only logged.
      */
     void DownloadFile(String FileName, String LinkFile) {
         try {
@@ -372,6 +373,7 @@ public class PermintaanSistemDetailActivity extends BaseActivity {
             request.setDescription("Downloading");
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, FileName);
+            request.addRequestHeader("Authorization", getTokenAkses());
             Long reference = dm.enqueue(request);
 
         } catch (Exception e) {

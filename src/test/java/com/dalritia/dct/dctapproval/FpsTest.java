@@ -10,6 +10,7 @@ import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SearchView;
@@ -195,6 +196,7 @@ public class FpsTest extends ScreenTestBase {
         assertEquals("Proposal FPS-2026-0101.pdf", shadowOf(request).getTitle().toString());
         String file = shadowOf(request).getUri().toString();
         assertEquals("http://127.0.0.1:18080/api/files/fps_proposal.pdf", file);
+        assertTrue(shadowOf(request).getRequestHeaders().contains(Pair.create("Authorization", detail.getTokenAkses())));
         try (InputStream in = new URL(file).openStream()) {
             assertEquals("%PDF", new String(in.readNBytes(4), "US-ASCII"));
         }
