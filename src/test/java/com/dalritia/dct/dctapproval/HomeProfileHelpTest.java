@@ -110,6 +110,7 @@ public class HomeProfileHelpTest extends ScreenTestBase {
     public void badgesShowTheServersWaitingItems() {
         MainAppActivity home = login("MGR001", "rahasia1");
         countersShown(0);
+        assertTrue(server.counters("MGR001").values().stream().anyMatch(n -> n > 0));
         assertBadges(home, "MGR001");
     }
 
@@ -176,19 +177,6 @@ public class HomeProfileHelpTest extends ScreenTestBase {
         assertTrue(home.isFinishing());
         assertNull(startedScreen(login));
         assertNull(startedScreen(Robolectric.buildActivity(LoginActivity.class).setup().get()));
-    }
-
-    @Test
-    public void detailScreensAvatarOpensTheSameProfile() {
-        MainAppActivity home = login("MGR002", "manager2");
-        Intent row = new Intent(home, DtlMOAActivity.class)
-                .putExtra("IsHis", "N").putExtra("SeqNo", "1").putExtra("CodeModule", "MEMO");
-        DtlMOAActivity detail = Robolectric.buildActivity(DtlMOAActivity.class, row).setup().get();
-        detail.findViewById(R.id.imgDetail).performClick();
-        ProfileActivity profile = next(detail, ProfileActivity.class);
-        waitUntil(() -> profile.findViewById(R.id.txtUserName) != null);
-        assertEquals("Siti Rahayu", ((TextView) profile.findViewById(R.id.txtUserName)).getText().toString());
-        assertEquals("MGR002", ((TextView) profile.findViewById(R.id.txtUserID)).getText().toString());
     }
 
     @Test

@@ -188,6 +188,17 @@ public class MoaLeaveTest extends ScreenTestBase {
         assertEquals(R.id.empty_view, switcher.getCurrentView().getId());
     }
 
+    @Test
+    public void detailScreensAvatarOpensTheProfile() {
+        ListApprovalActivity list = openModule(login("MGR001", "rahasia1"), R.id.btnMOA);
+        DtlMOAActivity detail = Robolectric.buildActivity(DtlMOAActivity.class, click(list, page(list, 0), "MOA/JKT/2024/0301")).setup().get();
+        detail.findViewById(R.id.imgDetail).performClick();
+        ProfileActivity profile = next(detail, ProfileActivity.class);
+        waitUntil(() -> profile.findViewById(R.id.txtUserName) != null);
+        assertEquals("Budi Santoso", text(profile, R.id.txtUserName));
+        assertEquals("MGR001", text(profile, R.id.txtUserID));
+    }
+
     /** Taps the module's button on the home and waits until both tabs have loaded. */
     private static ListApprovalActivity openModule(MainAppActivity home, int button) {
         waitUntil(() -> home.findViewById(button) != null);
