@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SearchView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -50,20 +49,7 @@ public class ApprDigitalListFragment extends BaseFragment implements ApprDigital
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
         binding.refresh.setOnRefreshListener(this::load);
-        binding.txtSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public boolean onQueryTextSubmit(String query) {
-                searchData(query.toLowerCase());
-                return false;
-            }
-
-            @Override
-            public boolean onQueryTextChange(String newText) {
-                if (newText.isEmpty())
-                    searchData("");
-                return false;
-            }
-        });
+        searchWith(binding.txtSearch, this::searchData);
         return binding.getRoot();
     }
 
@@ -101,7 +87,7 @@ public class ApprDigitalListFragment extends BaseFragment implements ApprDigital
         adapterFilter.clear();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             JSONObject row = adapter.getItem(i);
-            if (row.optString("Ticket").toLowerCase().contains(search) || row.optString("Judul").toLowerCase().contains(search) || row.optString("NmUserInput").toLowerCase().contains(search))
+            if (matches(row, search, "Ticket", "Judul", "NmUserInput"))
                 adapterFilter.add(row);
         }
         binding.recyclerView.setAdapter(adapterFilter);

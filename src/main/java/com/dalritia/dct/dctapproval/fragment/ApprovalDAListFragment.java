@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SearchView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -51,20 +50,7 @@ public class ApprovalDAListFragment extends BaseFragment implements ApprovalDAAd
         binding.recyclerView.setAdapter(adapter);
         binding.refresh.setOnRefreshListener(this::load);
         binding.btnApply.setOnClickListener(v -> load());
-        binding.txtSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public boolean onQueryTextSubmit(String query) {
-                searchData(query.toLowerCase());
-                return false;
-            }
-
-            @Override
-            public boolean onQueryTextChange(String newText) {
-                if (newText.isEmpty())
-                    searchData("");
-                return false;
-            }
-        });
+        searchWith(binding.txtSearch, this::searchData);
         return binding.getRoot();
     }
 
@@ -103,7 +89,7 @@ public class ApprovalDAListFragment extends BaseFragment implements ApprovalDAAd
         adapterFilter.clear();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             JSONObject row = adapter.getItem(i);
-            if (row.optString("CodeDA").toLowerCase().contains(search) || row.optString("DariKlien").toLowerCase().contains(search) || row.optString("AlamatKlien").toLowerCase().contains(search))
+            if (matches(row, search, "CodeDA", "DariKlien", "AlamatKlien"))
                 adapterFilter.add(row);
         }
         binding.recyclerView.setAdapter(adapterFilter);

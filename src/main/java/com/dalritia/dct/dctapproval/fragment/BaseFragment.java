@@ -3,6 +3,7 @@ package com.dalritia.dct.dctapproval.fragment;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.SearchView;
 import android.widget.ViewSwitcher;
 
 import androidx.fragment.app.Fragment;
@@ -116,6 +117,38 @@ public class BaseFragment extends Fragment {
     public void showList(ViewSwitcher switcher, int count) {
         if ((count == 0 ? R.id.empty_view : R.id.recyclerView) == switcher.getNextView().getId())
             switcher.showNext();
+    }
+
+    /**
+     * Searches with the lower-cased query when it is submitted; a cleared query searches "", which
+     * shows every row again.
+     */
+    public void searchWith(SearchView searchView, Response.Listener<String> search) {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                search.onResponse(query.toLowerCase());
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                if (newText.isEmpty())
+                    search.onResponse("");
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Whether one of the row's fields holds the lower-cased search text.
+     */
+    public static boolean matches(JSONObject row, String search, String... keys) {
+        for (String key : keys) {
+            if (row.optString(key).toLowerCase().contains(search))
+                return true;
+        }
+        return false;
     }
 
     public String getUserId() {
