@@ -3,10 +3,7 @@ package stubserver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.nio.file.Files;
-import java.time.LocalDateTime;
 import java.time.YearMonth;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -22,7 +19,6 @@ public class Bon implements StubServer.Module {
     static final String FORCERETURN = "FORCERETURN";
     static final String WAITING = "BERLANGSUNG";
     static final String FINISHED = "SELESAI";
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     /** Payments and force returns; "Kind" tells them apart, "TrxID" is the ID the list and the decision use. */
     private final List<JSONObject> items = new ArrayList<>();
@@ -102,8 +98,7 @@ public class Bon implements StubServer.Module {
         server.route("BON/ForceReturn/GetForceReturnImages", true, call -> images(call, FORCERETURN, "ForceReturnSeqNo", "Images"));
         // The images sit at the addresses fileUrl gives, but unlike the other files they need the token.
         for (String name : files) {
-            server.route("files/" + name, true, call -> new StubServer.Reply(200, "image/png",
-                    Files.readAllBytes(StubServer.DIR.resolve("files").resolve(name))));
+            server.route("files/" + name, true, call -> StubServer.file(name));
         }
     }
 
@@ -215,7 +210,7 @@ public class Bon implements StubServer.Module {
         if (action.equals("REJECT") && reason.isEmpty()) {
             return StubServer.Reply.ok(false, "Alasan reject wajib diisi");
         }
-        decide(item, call.userId, action.equals("APPROVE"), reason, LocalDateTime.now().format(TIME));
+        decide(item, call.userId, action.equals("APPROVE"), reason, StubServer.now());
         return StubServer.Reply.ok(true, "Transaksi " + ticket + (action.equals("APPROVE") ? " disetujui" : " ditolak"));
     }
 

@@ -3,9 +3,7 @@ package stubserver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -105,7 +103,7 @@ public class Da implements StubServer.Module {
         da.put("Status", status);
         da.put("DecidedBy", call.userId);
         da.put("RemarksDecline", call.param("RemarksDecline"));
-        da.put("TimeDecide", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+        da.put("TimeDecide", StubServer.now());
         return StubServer.Reply.ok(true, "DA " + code + (status.equals("A") ? " berhasil di-approve" : " berhasil di-decline"));
     }
 }

@@ -4,9 +4,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -21,7 +18,6 @@ import java.util.Map;
  */
 public class Digital implements StubServer.Module {
     private static final String[] STATUS = {"", "Need Verifikasi", "Need Approval", "Done", "Declined", "Revisi"};
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private final Map<String, JSONObject> tickets = new LinkedHashMap<>();
     private final JSONObject people;
     private StubServer server;
@@ -188,7 +184,7 @@ public class Digital implements StubServer.Module {
         } else {
             return StubServer.Reply.ok(false, "ApproveReject harus A, D atau R");
         }
-        step.put("Status", decided).put("Remarks", remarks).put("TimeValidate", LocalDateTime.now().format(TIME));
+        step.put("Status", decided).put("Remarks", remarks).put("TimeValidate", StubServer.now());
         return StubServer.Reply.ok(true, "Tiket " + id + " " + decided);
     }
 
@@ -200,10 +196,9 @@ public class Digital implements StubServer.Module {
         for (int i = 0; i < files.length(); i++) {
             named |= files.getString(i).equals(call.param("File"));
         }
-        Path file = StubServer.DIR.resolve("files").resolve(call.param("File")).normalize();
-        if (!named || !Files.isRegularFile(file)) {
+        if (!named) {
             return StubServer.Reply.json(404, StubServer.envelope(false, "File tidak ditemukan"));
         }
-        return new StubServer.Reply(200, "application/pdf", Files.readAllBytes(file));
+        return StubServer.file(call.param("File"));
     }
 }

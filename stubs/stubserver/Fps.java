@@ -3,9 +3,7 @@ package stubserver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -140,7 +138,7 @@ public class Fps implements StubServer.Module {
         if (revise && call.param("Remarks").trim().isEmpty()) {
             return StubServer.Reply.ok(false, "Remark revisi harus diisi");
         }
-        String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
+        String now = StubServer.now();
         request.put("Status", revise ? "R" : "A");
         request.put("DecidedBy", userId);
         request.put("DecidedAt", now);

@@ -5,7 +5,6 @@ import org.json.JSONObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,6 @@ import java.util.Map;
  * incident's TimeInput is its seeded age counted back from the server's start.
  */
 public class Incidents implements StubServer.Module {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private final JSONObject divisions;
     private final List<JSONObject> incidents = new ArrayList<>();
 
@@ -29,7 +27,7 @@ public class Incidents implements StubServer.Module {
         for (int i = 0; i < list.length(); i++) {
             JSONObject incident = list.optJSONObject(i);
             LocalDateTime time = now.minusDays(incident.optInt("Days")).minusHours(incident.optInt("Hours"));
-            incident.put("TimeInput", time.format(TIME));
+            incident.put("TimeInput", time.format(StubServer.TIME));
             incidents.add(incident);
         }
         incidents.sort((a, b) -> b.optString("TimeInput").compareTo(a.optString("TimeInput")));
@@ -52,7 +50,7 @@ public class Incidents implements StubServer.Module {
         JSONArray followed = divisions.optJSONArray(userId.toUpperCase());
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject incident : incidents) {
-            LocalDate day = LocalDate.parse(incident.optString("TimeInput"), TIME);
+            LocalDate day = LocalDate.parse(incident.optString("TimeInput"), StubServer.TIME);
             for (int i = 0; followed != null && i < followed.length(); i++) {
                 if (followed.optString(i).equals(incident.optString("DivisionName")) && !day.isBefore(from) && !day.isAfter(to)) {
                     found.add(incident);

@@ -265,10 +265,6 @@ public class ApprovalDigitalTest extends ScreenTestBase {
         return detail;
     }
 
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Name and status of each step of the approval chain the detail shows. */
     private static List<String> chain(ApprDigitalDetailActivity detail) {
         List<String> steps = new ArrayList<>();

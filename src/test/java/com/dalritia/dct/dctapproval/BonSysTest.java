@@ -257,10 +257,6 @@ public class BonSysTest extends ScreenTestBase {
         });
     }
 
-    private static String text(View row, int id) {
-        return text(row.findViewById(id));
-    }
-
     private static String text(View view) {
         return view == null ? null : ((TextView) view).getText().toString();
     }

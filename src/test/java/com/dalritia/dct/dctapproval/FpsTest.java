@@ -112,10 +112,6 @@ public class FpsTest extends ScreenTestBase {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** Opens revise on the detail, types the remark and presses REVISI. */
     private static Dialog revise(PermintaanSistemDetailActivity detail, String remark) {
         detail.findViewById(R.id.cmbDecline).performClick();

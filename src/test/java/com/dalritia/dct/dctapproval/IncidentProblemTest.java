@@ -151,10 +151,6 @@ public class IncidentProblemTest extends ScreenTestBase {
         return text(home, id);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Lays the list out and gives the view of a row. */
     private static View row(RecyclerView rows, int position, int id) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

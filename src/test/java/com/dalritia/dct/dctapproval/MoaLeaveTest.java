@@ -263,10 +263,6 @@ public class MoaLeaveTest extends ScreenTestBase {
         waitUntil(() -> !refreshing(page(list, 0)));
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static int color(Activity screen, int id) {
         return ContextCompat.getColor(screen, id);
     }
