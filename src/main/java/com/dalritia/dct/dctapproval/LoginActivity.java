@@ -212,6 +212,7 @@ public class LoginActivity extends BaseActivity {
                                         Perkakas.putPreference(getApplicationContext(), "PASSWORD", txtPassword.getText().toString());
                                         Perkakas.putPreference(getApplicationContext(), "USER_ID", dataProfile.getString("UserID"));
                                         Perkakas.putPreference(getApplicationContext(), "PHOTO", dataProfile.getString("URLImage"));
+                                        Perkakas.putPreference(getApplicationContext(), "BRANCH_NAME", dataProfile.optString("BranchName"));
                                         String isforce = dataApplication.getString("IsForceChangePass").toUpperCase();
                                         if("Y".equals(isforce)){
                                             Perkakas.okDialog(LoginActivity.this, "INFO", "Anda di wajibkan untuk mengganti Password karna (Password anda masih Default / Tidak pernah ganti password selama 3 Bulan)", new Perkakas.OkListener() {

@@ -293,7 +293,9 @@ public class ApprovalDigitalTest extends ScreenTestBase {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         home.findViewById(R.id.btnLogout).performClick();
         alertAfter(before).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(home::isFinishing);
+        // Opens the login screen the logout starts, so that the next login's home is the screen
+        // found next.
+        next(home, LoginActivity.class);
         return login(userId, password);
     }
 }

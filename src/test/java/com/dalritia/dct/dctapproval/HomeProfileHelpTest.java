@@ -164,6 +164,7 @@ public class HomeProfileHelpTest extends ScreenTestBase {
         assertEquals("Budi Santoso", ((TextView) home.findViewById(R.id.txtUserName)).getText().toString());
         assertEquals("MGR001", ((TextView) home.findViewById(R.id.txtUserID)).getText().toString());
         assertEquals("Jl. Jend. Sudirman No. 1, Jakarta", ((TextView) home.findViewById(R.id.txtAddress)).getText().toString());
+        assertEquals("Jakarta Pusat", ((TextView) home.findViewById(R.id.txtBranch)).getText().toString());
         waitUntil(() -> server.calls.contains("GET /api/files/profile.png"));
 
         home.findViewById(R.id.imageView).performClick();

@@ -92,6 +92,9 @@ public class MoaLeaveTest extends ScreenTestBase {
     public void rejectedLeaveKeepsTheRemark() {
         ListApprovalActivity list = openModule(login("MGR001", "rahasia1"), R.id.btnCuti);
         assertEquals(List.of("CUTI/2024/0117", "CUTI/2024/0121"), rows(page(list, 0)));
+        TextView dates = laidOut(page(list, 0)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtDateLeave);
+        assertEquals("18 Mar 2024 - 22 Mar 2024", dates.getText().toString());
+        assertEquals(View.VISIBLE, dates.getVisibility());
         Intent opened = click(list, page(list, 0), "CUTI/2024/0117");
         DtlCutiActivity detail = Robolectric.buildActivity(DtlCutiActivity.class, opened).setup().get();
         waitUntil(() -> text(detail, R.id.lblTicket).equals("CUTI/2024/0117"));
@@ -175,6 +178,9 @@ public class MoaLeaveTest extends ScreenTestBase {
         assertEquals(List.of("MOA/JKT/2024/0302"), rows(waiting));
         search.setQuery("", false);
         waitUntil(() -> rows(waiting).size() == 4);
+        search.setQuery("Hendra", false);
+        waitUntil(() -> rows(waiting).size() == 1);
+        assertEquals(List.of("MOA/JKT/2024/0302"), rows(waiting));
 
         ((Spinner) waiting.findViewById(R.id.spnCountData)).setSelection(1);
         apply(waiting);

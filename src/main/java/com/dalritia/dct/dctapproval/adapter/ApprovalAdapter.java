@@ -110,7 +110,8 @@ public class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.ViewHo
             }
 
             // Runs after the COL check, so for FPDK the else branch of COL has already hidden the
-            // leave date; the description is hidden then shown again in the same pass.
+            // leave date; the description is hidden then shown again in the same pass. A COL row
+            // keeps the leave date its own branch set.
             if (model.getString("CodeModule").equals("FPDK")) {
                 holder.txtDateLeave.setText(model.getString("TanggalCuti"));
                 holder.txtDescription.setVisibility(View.GONE);
@@ -124,7 +125,7 @@ public class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.ViewHo
                 holder.txtAmount.setVisibility(View.VISIBLE);
                 holder.txtAmount.setText(model.getString("NameTask"));
 
-            } else {
+            } else if (!model.getString("CodeModule").equals("COL")) {
                 holder.txtDateLeave.setVisibility(View.GONE);
                 holder._lblDateLeave.setVisibility(View.GONE);
 
@@ -154,9 +155,8 @@ public class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.ViewHo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults filterResults = new FilterResults();
-                // Rows are lowercased but the query is not, so a query with capital letters never
-                // matches.
-                String charString = charSequence.toString();
+                // Rows and query are both lowercased, so the search ignores case.
+                String charString = charSequence.toString().toLowerCase();
                 ArrayList<JSONObject> list = new ArrayList<>();
                 // An empty query copies every row into a new list, showing all items.
                 if (charString.isEmpty()) {
