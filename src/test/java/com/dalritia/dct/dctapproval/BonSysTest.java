@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.RequestQueue;
-import com.dalritia.dct.dctapproval.Service.Perkakas;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -265,9 +264,7 @@ public class BonSysTest extends ScreenTestBase {
     private static void settle() {
         waitUntil(() -> {
             try {
-                Field field = Perkakas.class.getDeclaredField("requestQueue");
-                field.setAccessible(true);
-                RequestQueue queue = (RequestQueue) field.get(null);
+                RequestQueue queue = (RequestQueue) requestQueue().get(null);
                 if (queue == null) {
                     return true;
                 }

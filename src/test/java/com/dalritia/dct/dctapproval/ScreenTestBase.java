@@ -41,13 +41,20 @@ public abstract class ScreenTestBase {
     public void startServer() throws ReflectiveOperationException {
         // Each test gets a new Volley queue: a request still in flight when the previous test's
         // main looper was reset is never delivered, and would stay in the old queue for good.
-        Field queue = Perkakas.class.getDeclaredField("requestQueue");
-        queue.setAccessible(true);
-        if (queue.get(null) != null) {
-            ((RequestQueue) queue.get(null)).stop();
+        Field queue = requestQueue();
+        RequestQueue previous = (RequestQueue) queue.get(null);
+        if (previous != null) {
+            previous.stop();
         }
         queue.set(null, null);
         server = StubServer.start();
+    }
+
+    /** Perkakas's static Volley queue, which every screen of the app shares. */
+    protected static Field requestQueue() throws NoSuchFieldException {
+        Field queue = Perkakas.class.getDeclaredField("requestQueue");
+        queue.setAccessible(true);
+        return queue;
     }
 
     @After
