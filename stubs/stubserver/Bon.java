@@ -124,10 +124,9 @@ public class Bon implements StubServer.Module {
 
     /** The user's transactions of one status, category, year and month, sorted by input time. */
     private StubServer.Reply list(StubServer.Call call) throws Exception {
-        String category = call.param("Category");
-        String kind = category.equals("PEMBAYARAN") ? PAYMENT : category;
+        String kind = call.param("Category");
         if (!kind.equals("SEMUA") && !kind.equals(PAYMENT) && !kind.equals(FORCERETURN)) {
-            return StubServer.Reply.ok(false, "Kategori tidak dikenal: " + category);
+            return StubServer.Reply.ok(false, "Kategori tidak dikenal: " + kind);
         }
         String month;
         try {

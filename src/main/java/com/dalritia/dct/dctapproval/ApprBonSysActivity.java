@@ -337,7 +337,7 @@ public class ApprBonSysActivity extends BaseActivity implements ApprovalBonAdapt
                 } else if (radioPenarikan.isChecked()) {
                     category = "FORCERETURN";
                 } else if (radioPembayaran.isChecked()) {
-                    category = "PEMBAYARAN";
+                    category = "PAYMENT";
                 }
 
                 // The category is taken from the filter sheet's radio buttons, although this
@@ -401,9 +401,7 @@ public class ApprBonSysActivity extends BaseActivity implements ApprovalBonAdapt
 
             @Override
             public void onClick(View view) {
-                // This mapping sends PAYMENT for radioPembayaran, while the sort sheet's handler
-                // sends PEMBAYARAN for the same radio. The server receives whichever string the
-                // last pressed button chose.
+                // This mapping sends PAYMENT for radioPembayaran, as the sort sheet's handler does.
                 if (rdSemua.isChecked()) {
                     category = "SEMUA";
                 } else if (radioPenarikan.isChecked()) {

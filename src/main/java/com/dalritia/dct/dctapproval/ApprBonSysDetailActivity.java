@@ -292,10 +292,8 @@ public class ApprBonSysDetailActivity extends BaseActivity implements ApprovalBo
         final JSONObject jso = new JSONObject();
         try {
             jso.put("Category", "PAYMENT");
-            // The ID is read back from the ticket label that load() fills as "BYR-" plus TrxBonID,
-            // so the prefix is stripped to get the raw ID again. Approving before the detail
-            // response has arrived sends whatever the label held at that point.
-            jso.put("TrxID", txttickettrx.getText().toString().replace("BYR-",""));
+            // The ID is the one the screen was opened with, so it holds before the detail loads.
+            jso.put("TrxID", getIntent().getStringExtra("TrxID"));
             jso.put("ApproveOrReject","APPROVE");
             // The endpoint takes the same body shape for both actions. Approve sends an empty
             // RejectReason.
@@ -328,6 +326,7 @@ public class ApprBonSysDetailActivity extends BaseActivity implements ApprovalBo
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        error(e.getMessage());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -383,9 +382,8 @@ public class ApprBonSysDetailActivity extends BaseActivity implements ApprovalBo
             final JSONObject jso = new JSONObject();
             try {
                 jso.put("Category", "PAYMENT");
-                // As in approve(), the raw ID comes from stripping the "BYR-" prefix off the
-                // ticket label. So this depends on the label set by load().
-                jso.put("TrxID", txttickettrx.getText().toString().replace("BYR-",""));
+                // As in approve(), the ID is the one the screen was opened with.
+                jso.put("TrxID", getIntent().getStringExtra("TrxID"));
                 jso.put("ApproveOrReject","REJECT");
                 jso.put("RejectReason", txtAlasan.getText());
 
@@ -412,6 +410,7 @@ public class ApprBonSysDetailActivity extends BaseActivity implements ApprovalBo
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            error(e.getMessage());
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -492,9 +491,6 @@ public class ApprBonSysDetailActivity extends BaseActivity implements ApprovalBo
                             // point keep their new text, and later fields keep their old text.
                             SimpleDateFormat datenormal = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
 
-                            // The "BYR-" prefix added here is exactly what approve() and reject()
-                            // remove when they read this label back. Changing one side without the
-                            // other sends the wrong TrxID.
                             txttickettrx.setText("BYR-"+row.getString("TrxBonID"));
 
                             if (StatusDetail.equals("DITOLAK")){

@@ -250,9 +250,6 @@ public class ApprBonSysDetailGetActivity extends BaseActivity implements Approva
                                     txtcabang.setText(jArr.getString("BranchName"));
                                     txtcostcenter.setText(jArr.getString("CostCenterName"));
                                     txtbusinessunit.setText(jArr.getString("BusUnitName"));
-                                    // The "FRS-" prefix is stripped again in approve and reject to
-                                    // recover the TrxID sent to the server. Both sides must keep
-                                    // the same prefix.
                                     txtticket.setText("FRS-" + jArr.getString("ForceReturnSeqNo"));
                                     // The server time has the form yyyy-MM-dd'T'HH:mm:ss with no
                                     // zone, for example 2020-03-05T14:07:00. It is shown as "05
@@ -276,9 +273,8 @@ public class ApprBonSysDetailGetActivity extends BaseActivity implements Approva
                                         lbltglupdate.setVisibility(View.GONE);
                                         txttglupdate.setVisibility(View.GONE);
                                     }
-                                    // Only an empty RejectReason hides the remarks row. The text
-                                    // "null" would be shown as it stands.
-                                    if(!jArr.getString("RejectReason").equals("")) {
+                                    // An empty or null RejectReason hides the remarks row.
+                                    if(!jArr.isNull("RejectReason") && !jArr.getString("RejectReason").equals("")) {
                                         txtremarksbon.setText(jArr.getString("RejectReason"));
                                     }else{
                                         lblremarksbon.setVisibility(View.GONE);
@@ -499,9 +495,8 @@ public class ApprBonSysDetailGetActivity extends BaseActivity implements Approva
         try {
 
             body.put("Category", "FORCERETURN");
-            // The id is taken back from the displayed ticket text. If the header load has not
-            // filled txtticket yet, the text is whatever the layout holds.
-            body.put("TrxID", txtticket.getText().toString().replace("FRS-",""));
+            // The id is the one the screen was opened with, so it holds before the header loads.
+            body.put("TrxID", getIntent().getStringExtra("TrxID"));
             body.put("ApproveOrReject", "APPROVE");
             body.put("RejectReason", "");
 
@@ -525,6 +520,7 @@ public class ApprBonSysDetailGetActivity extends BaseActivity implements Approva
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        error(e.getMessage());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -576,7 +572,7 @@ public class ApprBonSysDetailGetActivity extends BaseActivity implements Approva
             JSONObject body = new JSONObject();
             try {
                 body.put("Category", "FORCERETURN");
-                body.put("TrxID", txtticket.getText().toString().replace("FRS-",""));
+                body.put("TrxID", getIntent().getStringExtra("TrxID"));
                 body.put("ApproveOrReject", "REJECT");
                 // The reason goes in as the editable text object, and JSONObject stores its string
                 // form. The submit handler has already ensured the text is not empty.
@@ -605,6 +601,7 @@ public class ApprBonSysDetailGetActivity extends BaseActivity implements Approva
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            error(e.getMessage());
                         }
                     }
                 }, new Response.ErrorListener() {

@@ -74,7 +74,7 @@ public class BonSysTest extends ScreenTestBase {
         assertEquals(Arrays.asList("BYR-50214", "BYR-50211"), rows(list));
 
         sort(list, R.id.radioTerlama);
-        assertTrue(lastList().endsWith("&Category=PEMBAYARAN&Status=BERLANGSUNG&SortDirection=ASC"));
+        assertTrue(lastList().endsWith("&Category=PAYMENT&Status=BERLANGSUNG&SortDirection=ASC"));
         assertEquals(Arrays.asList("BYR-50211", "BYR-50214"), rows(list));
 
         sort(list, R.id.radioTerbaru);
@@ -148,6 +148,23 @@ public class BonSysTest extends ScreenTestBase {
         assertEquals("Ditolak Oleh " + System.lineSeparator() + "Budi Santoso", text(finished.findViewById(R.id.txtditolakdesc)));
         assertEquals("Saldo belum disetor ke kas", text(finished.findViewById(R.id.txtremarksbon)));
         assertEquals(View.GONE, finished.findViewById(R.id.linear_button).getVisibility());
+    }
+
+    @Test
+    public void approveTappedBeforeTheHeaderLoadsSendsTheOpenedTransaction() {
+        ApprBonSysActivity list = openList(login("MGR001", "rahasia1"));
+        tab(list, R.id.item1);
+        row(list, 0).findViewById(R.id.item_card).performClick();
+        AlertDialog confirm;
+        synchronized (server) { // the server answers nothing until the approve is sent
+            ApprBonSysDetailGetActivity detail = next(list, ApprBonSysDetailGetActivity.class);
+            assertEquals("-", text(detail.findViewById(R.id.txtticket)));
+            detail.findViewById(R.id.btnTerima).performClick();
+            confirm = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Konfirmasi Approve?", message(confirm));
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        assertEquals("Approve Success", message(alertAfter(confirm)));
     }
 
     @Test
