@@ -199,14 +199,17 @@ public class Memo implements StubServer.Module {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br>");
     }
 
-    /** Records the user's approve (A) or reject (D) with the remark; an item not waiting for the user is refused. */
+    /**
+     * Records the user's approve (A) or reject (D) with the remark; an item not waiting for the user is refused,
+     * and an item the server doesn't hold gives no row.
+     */
     private StubServer.Reply process(StubServer.Call call) throws Exception {
         JSONObject item = items.get(call.param("SeqNo"));
         String action = call.param("Action");
         String msg;
         boolean done = false;
         if (item == null) {
-            msg = "Data tidak ditemukan";
+            return StubServer.Reply.json(new JSONArray());
         } else if (!call.param("UserID").equalsIgnoreCase(waitingFor(item))) {
             msg = item.optString(memo(item) ? "NOMOA" : "NO") + " sudah diproses atau tidak menunggu approval Anda";
         } else if (!action.equals("A") && !action.equals("D")) {

@@ -229,6 +229,7 @@ public class ApprDigitalDetailActivity extends BaseActivity{
                                 ActivityCompat.requestPermissions(ApprDigitalDetailActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                             }
                         });
+                        return;
                     }
 
                     try {
@@ -394,6 +395,7 @@ public class ApprDigitalDetailActivity extends BaseActivity{
 
                     }catch(Exception e){
                         e.printStackTrace();
+                        error(e.getMessage());
                     }
                 }
             }, new Response.ErrorListener(){

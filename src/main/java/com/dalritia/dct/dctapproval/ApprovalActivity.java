@@ -97,8 +97,8 @@ public class ApprovalActivity extends AppCompatActivity {
                     Log.e("LoadDetailData", "" + response);
                     try {
                         // Expects a JSON object whose "Detail" object carries an "HTMLString"
-                        // field; any other shape lands in the catch, which only dismisses the
-                        // dialog.
+                        // field; any other shape lands in the catch, which shows the error and
+                        // dismisses the dialog.
                         JSONObject json = new JSONObject(response).getJSONObject("Detail");
                         String html = json.getString("HTMLString");
                         // A null base URL means relative links in the HTML do not resolve against
@@ -109,6 +109,7 @@ public class ApprovalActivity extends AppCompatActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Perkakas.error(ApprovalActivity.this, e.getMessage());
                         progressDialog.dismiss();
                     }
                 }
@@ -247,8 +248,7 @@ public class ApprovalActivity extends AppCompatActivity {
                     Log.e("Response", "" + response);
                     try {
                         JSONArray array = new JSONArray(response);
-                        // An empty array matches neither branch and never reaches the dismiss
-                        // below, so the loading dialog stays up.
+                        // An empty array matches neither branch; the dismiss below still runs.
                         if(array.length() > 0){
                             JSONObject json = array.getJSONObject(0);
 
@@ -267,11 +267,12 @@ public class ApprovalActivity extends AppCompatActivity {
                             }else{
                                 Perkakas.info(ApprovalActivity.this, json.getString("Msg"));
                             }
-                            progressDialog.dismiss();
                         }
+                        progressDialog.dismiss();
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Perkakas.error(ApprovalActivity.this, e.getMessage());
                         progressDialog.dismiss();
                     }
                 }

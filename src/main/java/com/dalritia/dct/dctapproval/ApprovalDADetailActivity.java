@@ -221,8 +221,8 @@ public class ApprovalDADetailActivity extends BaseActivity {
                 @Override
                 public void onResponse(String response) {
                     Log.e("ApproveDeclineDA", "" + response);
-                    // The dialog is dismissed before parsing, so a malformed response fails
-                    // silently, with only a stack trace.
+                    // The dialog is dismissed before parsing; a malformed response shows its
+                    // error.
                     progressDialog.dismiss();
                     try {
                         JSONObject json = new JSONObject(response);
@@ -236,6 +236,7 @@ public class ApprovalDADetailActivity extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        error(e.getMessage());
                     }
                 }
             }, new Response.ErrorListener() {
@@ -313,6 +314,7 @@ public class ApprovalDADetailActivity extends BaseActivity {
             Long downloadID = downloadManager.enqueue(request);  // enqueue puts the download request in the queue.
         }catch (Exception e){
             e.printStackTrace();
+            error(e.getMessage());
         }
     }
 

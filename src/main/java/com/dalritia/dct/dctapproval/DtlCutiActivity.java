@@ -251,6 +251,7 @@ public class DtlCutiActivity extends BaseActivity {
                         progressDialog.dismiss();
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        error(ex.getMessage());
                         progressDialog.dismiss();
                     }
                 }
@@ -372,9 +373,7 @@ public class DtlCutiActivity extends BaseActivity {
                                 JSONArray jsonArray = new JSONArray(response);
                                 if (jsonArray.length() > 0) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(0);
-                                    // Only the first element of the array is read. An empty array
-                                    // dismisses nothing, so the progress dialog stays up over the
-                                    // screen.
+                                    // Only the first element of the array is read.
                                     if (jsonObject.getBoolean("Bool")) {
                                         Perkakas.okDialog(DtlCutiActivity.this, "INFO", jsonObject.getString("Msg"), new Perkakas.OkListener() {
                                             @Override
@@ -389,10 +388,11 @@ public class DtlCutiActivity extends BaseActivity {
                                     } else {
                                         Perkakas.info(DtlCutiActivity.this, jsonObject.getString("Msg"));
                                     }
-                                    progressDialog.dismiss();
                                 }
+                                progressDialog.dismiss();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                error(e.getMessage());
                                 progressDialog.dismiss();
                             }
                         }

@@ -374,6 +374,7 @@ public class DtlMOAActivity extends BaseActivity {
                         progressDialog.dismiss();
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        error(ex.getMessage());
                         progressDialog.dismiss();
                     }
                 }
@@ -517,6 +518,7 @@ public class DtlMOAActivity extends BaseActivity {
                         progressDialog.dismiss();
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        error(ex.getMessage());
                         progressDialog.dismiss();
                     }
                 }

@@ -478,6 +478,7 @@ public class PermintaanSistemDetailActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        error(e.getMessage());
                     }
                 }
             }, new Response.ErrorListener() {

@@ -269,6 +269,24 @@ public class FpsTest extends ScreenTestBase {
     }
 
     @Test
+    public void theSearchStillTypedInFiltersTheReloadedList() {
+        ActivityController<PermintaanSistemListActivity> controller = openList();
+        Fragment waiting = page(controller.get(), 0);
+        rows(waiting, "FPS-2026-0101", "FPS-2026-0102", "FPS-2026-0103");
+        ((SearchView) waiting.getView().findViewById(R.id.txtSearch)).setQuery("fps-2026-0102", true);
+        rows(waiting, "FPS-2026-0102");
+        PermintaanSistemDetailActivity detail = open(controller.get(), waiting, 0);
+        AlertDialog before = latestAlert();
+        detail.findViewById(R.id.cmbApprove).performClick();
+        AlertDialog confirm = alertAfter(before);
+        yes(confirm);
+        popup(confirm).findViewById(R.id.btnClose).performClick();
+
+        controller.pause().resume();
+        rows(waiting);
+    }
+
+    @Test
     public void aSecondDecisionShowsTheServersRefusal() {
         PermintaanSistemListActivity list = openList().get();
         Fragment waiting = page(list, 0);

@@ -145,6 +145,20 @@ public class MoaLeaveTest extends ScreenTestBase {
     }
 
     @Test
+    public void approvingAnItemTheServerNoLongerHoldsClosesTheLoading() {
+        ListApprovalActivity list = openModule(login("MGR001", "rahasia1"), R.id.btnMOA);
+        Intent gone = new Intent(click(list, page(list, 0), "MOA/JKT/2024/0303")).setClass(list, ApprovalActivity.class).putExtra("SeqNo", "9999");
+        ApprovalActivity approval = Robolectric.buildActivity(ApprovalActivity.class, gone).setup().get();
+        AlertDialog failed = alertAfter(null);
+        assertEquals("No value for Detail", message(failed));
+        failed.dismiss();
+        approval.findViewById(R.id.cmbApprove).performClick();
+        alertAfter(failed).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> server.calls.stream().anyMatch(call -> call.contains("/APR/Process?SeqNo=9999")));
+        waitUntil(() -> !approval.progressDialog.isShowing());
+    }
+
+    @Test
     public void secondDecisionOnTheSameItemShowsTheRefusal() {
         ListApprovalActivity list = openModule(login("MGR001", "rahasia1"), R.id.btnMOA);
         Intent opened = click(list, page(list, 0), "MOA/JKT/2024/0302");

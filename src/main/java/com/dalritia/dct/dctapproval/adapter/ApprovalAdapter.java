@@ -92,21 +92,27 @@ public class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.ViewHo
             holder.txtDescription.setText(model.getString("Perihal"));
             holder.txtTgl.setText(model.getString("TimeInput"));
             holder.txtFrom.setText(model.getString("EmployeeCodeandName"));
-            // Rows hide views with GONE, but only the FPDK branch sets them back to VISIBLE, so a
-            // recycled row can keep a hidden amount or date from an earlier module.
+            // Each branch sets back to VISIBLE the views it shows, as a recycled row may have
+            // hidden them for an earlier module.
             if (model.getString("CodeModule").equals("MEMO")) {
                 holder.txtAmount.setText(model.getString("Nominal"));
+                holder.txtAmount.setVisibility(View.VISIBLE);
+                holder._lblAmount.setVisibility(View.VISIBLE);
             } else {
                 holder.txtAmount.setVisibility(View.GONE);
                 holder._lblAmount.setVisibility(View.GONE);
             }
             if (model.getString("CodeModule").equals("COL")) {
                 holder.txtDateLeave.setText(model.getString("TanggalCuti"));
+                holder.txtDateLeave.setVisibility(View.VISIBLE);
+                holder._lblDateLeave.setVisibility(View.VISIBLE);
                 holder._lblEvent.setVisibility(View.GONE);
                 holder.txtDescription.setVisibility(View.GONE);
             } else {
                 holder.txtDateLeave.setVisibility(View.GONE);
                 holder._lblDateLeave.setVisibility(View.GONE);
+                holder._lblEvent.setVisibility(View.VISIBLE);
+                holder.txtDescription.setVisibility(View.VISIBLE);
             }
 
             // Runs after the COL check, so for FPDK the else branch of COL has already hidden the
@@ -167,8 +173,6 @@ public class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.ViewHo
                             e.printStackTrace();
                         }
                     }
-                    // Assigned on the filter worker thread as well as in publishResults.
-                    mDataSetFilter = list;
                 } else {
                     // A row missing any of these keys throws and is skipped, even if an earlier
                     // key would have matched.
@@ -185,9 +189,9 @@ public class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.ViewHo
                             e.printStackTrace();
                         }
                     }
-                    mDataSetFilter = list;
                 }
-                filterResults.values = mDataSetFilter;
+                // Only publishResults, on the UI thread, replaces the displayed list.
+                filterResults.values = list;
                 return filterResults;
             }
 

@@ -23,8 +23,8 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 /**
- * Adapter for transaction rows; as in the other adapters, display reads mDataSetFilter, and
- * setList only changes mDataSet.
+ * Adapter for transaction rows; as in the other adapters, display reads mDataSetFilter, which
+ * setList fills with a copy of the rows.
  */
 public class ApprovalBonAdapter extends RecyclerView.Adapter<ApprovalBonAdapter.ViewHolder> {
 
@@ -39,6 +39,7 @@ public class ApprovalBonAdapter extends RecyclerView.Adapter<ApprovalBonAdapter.
 
     public void setList(List<JSONObject> data) {
         mDataSet = data;
+        mDataSetFilter = new ArrayList<>(data);
         notifyDataSetChanged();
     }
 

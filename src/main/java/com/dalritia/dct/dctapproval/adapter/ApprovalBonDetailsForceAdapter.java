@@ -19,8 +19,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Adapter listing item name and amount per row; display reads mDataSetFilter, and setList changes
- * only mDataSet.
+ * Adapter listing item name and amount per row; display reads mDataSetFilter, which setList
+ * fills with a copy of the rows.
  */
 public class ApprovalBonDetailsForceAdapter extends RecyclerView.Adapter<ApprovalBonDetailsForceAdapter.ViewHolder> {
 
@@ -35,6 +35,7 @@ public class ApprovalBonDetailsForceAdapter extends RecyclerView.Adapter<Approva
 
     public void setList(List<JSONObject> data) {
         mDataSet = data;
+        mDataSetFilter = new ArrayList<>(data);
         notifyDataSetChanged();
     }
 

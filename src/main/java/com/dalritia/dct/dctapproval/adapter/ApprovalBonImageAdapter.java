@@ -33,6 +33,7 @@ public class ApprovalBonImageAdapter extends RecyclerView.Adapter<ApprovalBonIma
     private Context context;
     public void setList(List<JSONObject> models){
         mDataSet = models;
+        mDataSetFilter = new ArrayList<>(models);
         notifyDataSetChanged();
     }
 
@@ -55,7 +56,7 @@ public class ApprovalBonImageAdapter extends RecyclerView.Adapter<ApprovalBonIma
     @SuppressLint("ResourceType")
     @Override
     public void onBindViewHolder(@NonNull ApprovalBonImageAdapter.ViewHolder viewHolder, int i) {
-        // Rows come from mDataSetFilter. add and clear update it together with mDataSet.
+        // Rows come from mDataSetFilter. setList, add and clear update it together with mDataSet.
         final JSONObject model = mDataSetFilter.get(i);
         try {
             // The token is read again on every bind from the "DATA_APPLICATION" preference and
@@ -69,9 +70,10 @@ public class ApprovalBonImageAdapter extends RecyclerView.Adapter<ApprovalBonIma
                     .into(viewHolder.imageview);
 
         }catch (Exception e) {
-            // A missing key or bad JSON leaves the image unloaded. The row still gets its click
-            // handler below.
+            // A missing key or bad JSON shows the no-image picture in place of a recycled row's
+            // image. The row still gets its click handler below.
             e.printStackTrace();
+            Glide.with(context).load(R.drawable.ic_no_image).into(viewHolder.imageview);
         }
         // The listener is checked when the click happens, so a listener added after binding still
         // gets clicks.

@@ -257,6 +257,7 @@ public class ApprovalFragment extends Fragment implements ApprovalAdapter.MyList
                                     refresh.setRefreshing(false);
                                 } catch (Exception x) {
                                     x.printStackTrace();
+                                    Perkakas.error(getActivity(), x.getMessage());
                                     refresh.setRefreshing(false);
                                 }
                                 // The switcher holds two children; showNext is only called when

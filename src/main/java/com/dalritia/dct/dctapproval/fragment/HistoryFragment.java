@@ -177,6 +177,7 @@ public class HistoryFragment extends Fragment implements ApprovalAdapter.MyListe
                                 refresh.setRefreshing(false);
                             } catch (Exception x) {
                                 x.printStackTrace();
+                                Perkakas.error(getActivity(), x.getMessage());
                                 refresh.setRefreshing(false);
                             }
                             // The switcher moves only when the needed child is next, so the right

@@ -173,6 +173,8 @@ public class PermintaanSistemListFragment extends BaseFragment implements Permin
 
                                     for (int i = 0; i < ja.length(); i++)
                                         adapter.add(ja.getJSONObject(i));
+                                    // A search still typed in is run again over the new rows.
+                                    searchData(txtSearch.getQuery().toString().toLowerCase());
                                 }else{
                                     error(jo.getString("Message"));
                                 }
