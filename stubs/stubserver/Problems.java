@@ -15,7 +15,8 @@ import java.util.Map;
  * Part of the stand-in for the company's server: the escalated problems: Problem/EskalasiProblem and Problem/EskalasiProblemDetails.
  * A head of operations (role HO) gets the problems of every branch as one flat list; a regional
  * head (RH) and a branch manager (BM) get them grouped per branch of theirs, in the nested shape
- * the app reads. An employee with nothing escalated gets a 404.
+ * the app reads; with nothing escalated that list is empty. An employee who sees no branch gets a
+ * 404, and the details of a ticket he doesn't have are an empty object.
  */
 public class Problems implements StubServer.Module {
     private static final DateTimeFormatter START = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -27,13 +28,22 @@ public class Problems implements StubServer.Module {
         JSONObject seed = StubServer.seed("problems.json");
         employees = seed.optJSONObject("Employees");
         branches = seed.optJSONObject("Branches");
-        LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES);
         JSONArray list = StubServer.array(seed, "Problems");
         for (int i = 0; i < list.length(); i++) {
-            JSONObject problem = list.optJSONObject(i);
-            problem.put("Datestart", now.minusMinutes(problem.optInt("MinutesAgo")).format(START));
-            problems.add(problem);
+            escalate(list.optJSONObject(i));
         }
+    }
+
+    /** A branch escalates a problem that began MinutesAgo minutes ago. */
+    public void escalate(JSONObject problem) throws Exception {
+        LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES);
+        problem.put("Datestart", now.minusMinutes(problem.optInt("MinutesAgo")).format(START));
+        problems.add(problem);
+    }
+
+    /** A branch withdraws the problem of the ticket: it leaves the lists and its details. */
+    public void withdraw(String ticket) {
+        problems.removeIf(problem -> ticket.equals(problem.optString("Ticket")));
     }
 
     @Override
@@ -96,10 +106,10 @@ public class Problems implements StubServer.Module {
     /** HO: the rows themselves; RH and BM: [[ {BranchName, ListProblemCabang}, ... ]], one per branch with rows. */
     private StubServer.Reply answer(StubServer.Call call, List<JSONObject> found) throws Exception {
         String employeeCode = call.param("employeeCode");
-        if (found.isEmpty()) {
+        JSONArray seen = branchesOf(employeeCode);
+        if (seen != null && seen.length() == 0) {
             return StubServer.Reply.json(404, StubServer.envelope(false, "Tidak ada eskalasi problem untuk " + employeeCode));
         }
-        JSONArray seen = branchesOf(employeeCode);
         JSONArray problem = new JSONArray();
         if (seen == null) {
             for (JSONObject one : found) {
@@ -127,6 +137,7 @@ public class Problems implements StubServer.Module {
     }
 
     private StubServer.Reply details(StubServer.Call call) throws Exception {
-        return answer(call, escalated(call.param("employeeCode"), null, call.param("ticket")));
+        List<JSONObject> found = escalated(call.param("employeeCode"), null, call.param("ticket"));
+        return found.isEmpty() ? StubServer.Reply.json(new JSONObject()) : answer(call, found);
     }
 }

@@ -93,8 +93,8 @@ public class DtlProblemActivity extends BaseActivity {
                             try {
                                 JSONObject object = new JSONObject(response);
                                 JSONObject Problem = new JSONObject();
-                                // An empty root object counts as no data, and the server message
-                                // is shown before leaving the screen.
+                                // An empty root object counts as no data, which is said before
+                                // leaving the screen.
                                 if (object.length() > 0) {
                                     String branchName;
                                     // The response shape depends on the title passed in the
@@ -128,7 +128,7 @@ public class DtlProblemActivity extends BaseActivity {
                                     // Takes the last 11 characters, the room a time such as
                                     // "08:00:00 AM" needs; a value shorter than 11 characters
                                     // makes substring throw, and the catch below then leaves the
-                                    // layout hidden.
+                                    // layout hidden and shows the error.
                                     String toSubStartOperational = timeStart.substring(subTimeStart - 11);
                                     String toSubEndOperational = timeEnd.substring(subTimeEnd - 11);
                                     SimpleDateFormat inFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -232,7 +232,7 @@ public class DtlProblemActivity extends BaseActivity {
                                     // the data.
                                     layoutProblem.setVisibility(View.VISIBLE);
                                 } else {
-                                    Perkakas.okDialog(DtlProblemActivity.this, "INFO", object.getString("Message"), new Perkakas.OkListener() {
+                                    Perkakas.okDialog(DtlProblemActivity.this, "INFO", object.optString("Message", "Data tidak ditemukan"), new Perkakas.OkListener() {
                                         @Override
                                         public void onOk() {
                                             onBackPressed();
@@ -243,6 +243,7 @@ public class DtlProblemActivity extends BaseActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 progressDialog.dismiss();
+                                error(e.getMessage());
                             }
                         }
                     }, new Response.ErrorListener() {

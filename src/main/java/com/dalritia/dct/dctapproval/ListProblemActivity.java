@@ -103,7 +103,8 @@ public class ListProblemActivity extends BaseActivity implements ProblemAdapter.
                       JSONArray a;
                       // RH data holds its problems grouped per branch in "ListProblemCabang"
                       boolean nested = false;
-                      if (result.getJSONArray("Problem").length() == 1) {
+                      // a single Head Ops problem is a row object, not a group of branches
+                      if (result.getJSONArray("Problem").length() == 1 && result.getJSONArray("Problem").optJSONArray(0) != null) {
                         if (result.getJSONArray("Problem").getJSONArray(0).length() != 1) {
                           a = result.getJSONArray("Problem").getJSONArray(0);
                           Log.e("type", "rh");
@@ -122,7 +123,7 @@ public class ListProblemActivity extends BaseActivity implements ProblemAdapter.
                         Objects.requireNonNull(getSupportActionBar()).setTitle("Eskalasi Head Ops");
                         titleEskalasi = "Eskalasi Head Ops";
                       }
-                      Log.e("ListProblem", "" + a.getJSONObject(0));
+                      Log.e("ListProblem", "" + a.optJSONObject(0));
 
                       adapter.clear();
                       for (int i = 0; i < a.length(); i++) {
@@ -133,19 +134,23 @@ public class ListProblemActivity extends BaseActivity implements ProblemAdapter.
                           adapter.add(a.getJSONObject(i));
                       }
                       refresh.setRefreshing(false);
+                      emptyData.setVisibility(View.GONE);
                     }
                   } catch (Exception e) {
                     e.printStackTrace();
                     progressDialog.dismiss();
+                    refresh.setRefreshing(false);
                   }
                 }
               }, new Response.ErrorListener() {
       @Override
       public void onErrorResponse(VolleyError volleyError) {
         progressDialog.dismiss();
+        refresh.setRefreshing(false);
         volleyError.printStackTrace();
         NetworkResponse response = volleyError.networkResponse;
         if (response != null && response.statusCode == 404) {
+          adapter.clear();
           emptyData.setVisibility(View.VISIBLE);
         } else {
           volleyError.printStackTrace();

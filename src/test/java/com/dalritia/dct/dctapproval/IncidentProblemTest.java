@@ -16,9 +16,12 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import org.json.JSONObject;
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -131,6 +134,46 @@ public class IncidentProblemTest extends ScreenTestBase {
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.imgTelpon1).getVisibility());
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.imgUser1).getVisibility());
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.tblRowUsr2).getVisibility());
+
+        // With one problem left the list still reads the flat shape.
+        for (String ticket : List.of("PRB-5101", "PRB-5102", "PRB-5104")) {
+            server.problems.withdraw(ticket);
+        }
+        pull(list);
+        assertEquals(List.of("PRB-5103"), shown(rows, R.id.txtTicketProblem));
+    }
+
+    @Test
+    public void refreshShowsEachRowsOwnTicketAndDropsWithdrawnOnes() throws Exception {
+        MainAppActivity home = login("MGR001", "rahasia1");
+        waitUntil(() -> home.findViewById(R.id.btnEskalasi) != null);
+        home.findViewById(R.id.btnEskalasi).performClick();
+        ListProblemActivity list = next(home, ListProblemActivity.class);
+        RecyclerView rows = list.findViewById(R.id.list);
+        waitUntil(() -> rows.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("PRB-5101", "PRB-5103", "PRB-5102"), shown(rows, R.id.txtTicketProblem));
+
+        // A new problem whose team leader has no phone on file; the refresh binds it to a used row.
+        server.problems.escalate(new JSONObject("{Ticket: 'PRB-5105', Status: 'Progress', MinutesAgo: 30,"
+                + " BranchName: 'Jakarta Pusat', WSID: 'S1JKP031', CodeCategory: 'C1', CategoryName: 'Cash Out',"
+                + " TLName: 'Hendra Gunawan', Description: 'ATM Tanah Abang kosong', LastCheckInPerson: '', LastCheckInPerson2: ''}"));
+        pull(list);
+        assertEquals(List.of("PRB-5101", "PRB-5103", "PRB-5105", "PRB-5102"), shown(rows, R.id.txtTicketProblem));
+        row(rows, 2, R.id.item_cardProblem).performClick();
+        assertEquals("PRB-5105", startedScreen(list).getStringExtra("ticket"));
+
+        // Withdrawn while the list still shows it: the detail says so and goes back.
+        server.problems.withdraw("PRB-5105");
+        row(rows, 2, R.id.item_cardProblem).performClick();
+        DtlProblemActivity detail = next(list, DtlProblemActivity.class);
+        alertAfter(null).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(detail::isFinishing);
+
+        for (String ticket : List.of("PRB-5101", "PRB-5102", "PRB-5103")) {
+            server.problems.withdraw(ticket);
+        }
+        pull(list);
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     @Test
@@ -143,6 +186,22 @@ public class IncidentProblemTest extends ScreenTestBase {
         assertTrue(server.calls.contains("GET /api/Problem/EskalasiProblem?Jenis=Progress&employeeCode=MGR002"));
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount());
         assertNull(startedScreen(list));
+        // A pull that meets the same answer stops spinning.
+        pull(list);
+    }
+
+    /** Pulls the list down as the user's gesture does, and waits until it stops spinning. */
+    private static void pull(Activity list) {
+        SwipeRefreshLayout refresh = list.findViewById(R.id.refresh);
+        refresh.setRefreshing(true);
+        try { // the listener the pull-down gesture calls
+            Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            pulled.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) pulled.get(refresh)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitUntil(() -> !refresh.isRefreshing());
     }
 
     /** Waits for the home's badge to show, and gives its number. */

@@ -111,25 +111,25 @@ public class ProblemAdapter extends RecyclerView.Adapter<ProblemAdapter.ViewHold
             {
 
                 // Two values are joined with " & ", e.g. "C1" and "Network" give "C1 & Network".
-                String category = model.getString("CodeCategory") + " & " + model.getString("CategoryName");
-                String info = model.getString("TLName") + " & " + model.getString("TLPhoneNumber");
-                final String tiket = model.getString("Ticket");
+                // A missing field reads as "", so a reused row never keeps the previous row's texts.
+                String category = model.optString("CodeCategory") + " & " + model.optString("CategoryName");
+                String info = model.optString("TLName") + " & " + model.optString("TLPhoneNumber");
+                final String tiket = model.optString("Ticket");
                 // The label shows the raw value plus " Menit", e.g. "95" gives "95 Menit".
-                String menit = model.getString("Menit") + " Menit";
-                // Menit must parse as a number. Otherwise the exception skips every setText below
-                // and the click handler.
-                Double godot = Double.parseDouble(model.getString("Menit"));
+                String menit = model.optString("Menit") + " Menit";
+                // Menit that is not a number reads as NaN, which takes the red colour below.
+                Double godot = model.optDouble("Menit");
 
 
 
-                txtTicketProblem.setText(model.getString("Ticket"));
-                txtTglProblem.setText(model.getString("Datestart"));
-                txtWSID.setText(model.getString("WSID"));
-                txtBranch.setText(model.getString("BranchName"));
+                txtTicketProblem.setText(model.optString("Ticket"));
+                txtTglProblem.setText(model.optString("Datestart"));
+                txtWSID.setText(model.optString("WSID"));
+                txtBranch.setText(model.optString("BranchName"));
                 txtProblemCategory.setText(category);
                 txtTLName.setText(info);
                 lblInterval.setText(menit);
-                txtDescription.setText(model.getString("Description"));
+                txtDescription.setText(model.optString("Description"));
 
                 // colour by elapsed minutes: up to 120 yellow, up to 240 orange, otherwise red
                 if (godot <= 120){
@@ -149,8 +149,7 @@ public class ProblemAdapter extends RecyclerView.Adapter<ProblemAdapter.ViewHold
                     }
                 }
 
-                // This handler is set only when every field above parsed. Clicks pass the ticket
-                // string, not the JSON row.
+                // Clicks pass the ticket string, not the JSON row.
                 itemView.findViewById(R.id.item_cardProblem).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
