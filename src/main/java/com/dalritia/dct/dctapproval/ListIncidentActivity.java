@@ -104,15 +104,15 @@ public class ListIncidentActivity extends BaseActivity implements TaskIncidentAd
                                     for (int i = 0; i < Data.length(); i++) {
                                         adapter.add(Data.getJSONObject(i));
                                     }
-                                    // The swipe spinner is stopped only on success; on an "Ok"
-                                    // false, a parse failure or a network error it keeps spinning.
                                     refresh.setRefreshing(false);
                                 } else {
+                                    refresh.setRefreshing(false);
                                     Perkakas.info(ListIncidentActivity.this, Roots.getString("Message"));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 progressDialog.dismiss();
+                                refresh.setRefreshing(false);
                             }
                         }
 
@@ -121,6 +121,7 @@ public class ListIncidentActivity extends BaseActivity implements TaskIncidentAd
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     progressDialog.dismiss();
+                    refresh.setRefreshing(false);
                     error.printStackTrace();
                     parseVolleyError(error);
                 }
@@ -191,7 +192,7 @@ public class ListIncidentActivity extends BaseActivity implements TaskIncidentAd
     }
 
     public static String GetNow(String fmt) {
-        return new SimpleDateFormat(fmt, Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat(fmt, Locale.US).format(new Date());
     }
 
     /**
@@ -200,8 +201,8 @@ public class ListIncidentActivity extends BaseActivity implements TaskIncidentAd
      */
     public static String getCalculatedDate(String dateFormat, int days) {
         Calendar cal = Calendar.getInstance();
-        // Unlike GetNow, this formatter uses the default locale implicitly.
-        SimpleDateFormat s = new SimpleDateFormat(dateFormat);
+        // Like GetNow, the US locale keeps the digits sent to the server ASCII on any device.
+        SimpleDateFormat s = new SimpleDateFormat(dateFormat, Locale.US);
         cal.add(Calendar.DAY_OF_YEAR, days);
         return s.format(new Date(cal.getTimeInMillis()));
     }

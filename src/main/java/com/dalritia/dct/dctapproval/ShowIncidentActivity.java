@@ -89,6 +89,7 @@ public class ShowIncidentActivity extends BaseActivity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        error(e.getMessage());
                     }
                 }
             }, new Response.ErrorListener() {

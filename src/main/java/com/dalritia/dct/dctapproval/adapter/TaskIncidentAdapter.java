@@ -55,8 +55,7 @@ public class TaskIncidentAdapter extends RecyclerView.Adapter<TaskIncidentAdapte
 
     @Override
     public void onBindViewHolder(@NonNull TaskIncidentAdapter.ViewHolder holder, int position) {
-        // Position is passed so the row can alternate its background; a binding that fails is
-        // caught inside setModel and leaves the row showing older values.
+        // Position is passed so the row can alternate its background.
         holder.setModel(getItem(position), position);
     }
 
@@ -113,8 +112,8 @@ public class TaskIncidentAdapter extends RecyclerView.Adapter<TaskIncidentAdapte
         }
 
         /**
-         * Any missing JSON key makes getString throw, and the catch stops at that key, so labels
-         * after it keep the text of the recycled row and no new click listener is set.
+         * A missing JSON key reads as "", so a recycled row never keeps the labels or the click
+         * listener of the record it showed before.
          */
         public void setModel(final JSONObject model, final int position) {
             try {
@@ -128,11 +127,11 @@ public class TaskIncidentAdapter extends RecyclerView.Adapter<TaskIncidentAdapte
                     item_card.setCardBackgroundColor(mContext.getResources().getColor(R.color.colorGreyExtraLight));
                 }
 
-                lblCode.setText(model.getString("TicketNo"));
-                lblDate.setText(Perkakas.FormatDateTime(model.getString("TimeInput"), "dd MMMM yyyy HH:mm"));
-                lblName.setText(model.getString("UserInputName")+" ("+ model.getString("UserInput")+")");
-                lblDivision.setText(model.getString("DivisionName"));
-                lblDescription.setText(model.getString("IncidentDescription"));
+                lblCode.setText(model.optString("TicketNo"));
+                lblDate.setText(Perkakas.FormatDateTime(model.optString("TimeInput"), "dd MMMM yyyy HH:mm"));
+                lblName.setText(model.optString("UserInputName")+" ("+ model.optString("UserInput")+")");
+                lblDivision.setText(model.optString("DivisionName"));
+                lblDescription.setText(model.optString("IncidentDescription"));
 
                 // A fresh listener is set on every bind so that a recycled card reports the model
                 // it now shows, not the one it showed before.
