@@ -46,7 +46,8 @@ public class HelpActivity extends BaseActivity {
         getSupportActionBar().setTitle(intent.getStringExtra("title"));
         webView = (WebView) findViewById(R.id.webView);
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        // The bar is shown from the start and hidden only by onPageFinished or onReceivedError.
+        // The bar is shown from the start and hidden by onPageFinished, onReceivedError or a help
+        // reply that cannot be read.
         setProgressBarVisibility(View.VISIBLE);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUseWideViewPort(true);
@@ -141,6 +142,8 @@ public class HelpActivity extends BaseActivity {
                 } catch (Exception e) {
                     progressDialog.dismiss();
                     e.printStackTrace();
+                    setProgressBarVisibility(View.GONE);
+                    error(e.getMessage());
                 }
 
             }

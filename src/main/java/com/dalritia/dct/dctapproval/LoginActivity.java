@@ -36,8 +36,8 @@ import org.json.JSONObject;
 
 public class LoginActivity extends BaseActivity {
 
-    public static EditText txtUserID;
-    public static EditText txtPassword;
+    public EditText txtUserID;
+    public EditText txtPassword;
     TextView lblIMEI;
     TextView lblVersion;
     public ProgressDialog progressDialog;
@@ -243,6 +243,7 @@ public class LoginActivity extends BaseActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 progressDialog.dismiss();
+                                error(e.getMessage());
                             }
                         }
                     }, new Response.ErrorListener() {

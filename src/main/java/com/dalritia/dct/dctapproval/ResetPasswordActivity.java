@@ -78,6 +78,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    error(e.getMessage());
                 }
                 progressDialog.dismiss();
             }

@@ -47,7 +47,6 @@ public class HomeFragment extends Fragment {
     View rootView;
     /**
      * Badge fields stay set after onCreateView so the async response in load() can update them.
-     * badge_AD is never hidden at creation, unlike the others.
      */
     TextView  badge_MOA, badge_COL, badge_PROB, badge_INCIDENT , badge_DA, badge_PS, badge_AD, badge_BS;
 
@@ -87,6 +86,7 @@ public class HomeFragment extends Fragment {
         badge_INCIDENT.setVisibility(View.GONE);
         badge_DA.setVisibility(View.GONE);
         badge_PS.setVisibility(View.GONE);
+        badge_AD.setVisibility(View.GONE);
         badge_BS.setVisibility(View.GONE);
 
 
