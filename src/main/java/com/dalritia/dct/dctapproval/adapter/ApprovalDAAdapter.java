@@ -124,27 +124,28 @@ public class ApprovalDAAdapter extends RecyclerView.Adapter<ApprovalDAAdapter.Vi
             try {
                 // The drawable name is "flag_" plus NameValas in lower case, e.g. "USD" gives
                 // flag_usd. getIdentifier returns 0 when no such drawable exists.
-                String icon = "flag_"+model.getString("NameValas").toLowerCase();
+                String icon = "flag_"+model.optString("NameValas").toLowerCase();
                 urlImage.setImageResource(mContext.getResources().getIdentifier(icon,"drawable", mContext.getPackageName()));
-                JenisTrip.setText(model.getString("TypeDa"));
+                JenisTrip.setText(model.optString("TypeDa"));
 
                 // Only "DA CABANG", in any case, gets the blue caption. Every other type gets red.
-                if(model.getString("TypeDa").equalsIgnoreCase("DA CABANG")){
+                if(model.optString("TypeDa").equalsIgnoreCase("DA CABANG")){
                     JenisTrip.setBackground(mContext.getResources().getDrawable(R.drawable.back_caption_blue));
                 }else{
                     JenisTrip.setBackground(mContext.getResources().getDrawable(R.drawable.back_caption_red));
                 }
 
-                NoDA.setText(model.getString("CodeDA"));
-                TripDate.setText(Perkakas.FormatDateTime(model.getString("TripDate"), "dd MMMM yyyy"));
-                NamaClient.setText(model.getString("DariKlien"));
-                Address.setText(model.getString("AlamatKlien"));
-                // JumlahTransaksi must be numeric. getDouble also accepts a numeric string.
-                Nominal.setText(Perkakas.FormatNumber(model.getDouble("JumlahTransaksi")));
-                UOM.setText(model.getString("NameValas"));
-                TripType.setText(model.getString("TripTypeName"));
-                CountMethod.setText(model.getString("CountMethod"));
-                CancelType.setText(model.getString("CancelType"));
+                NoDA.setText(model.optString("CodeDA"));
+                TripDate.setText(Perkakas.FormatDateTime(model.optString("TripDate"), "dd MMMM yyyy"));
+                NamaClient.setText(model.optString("DariKlien"));
+                Address.setText(model.optString("AlamatKlien"));
+                // A missing field reads as "" and an amount that is not a number as NaN, so a reused
+                // row never keeps the previous row's texts. optDouble also accepts a numeric string.
+                Nominal.setText(Perkakas.FormatNumber(model.optDouble("JumlahTransaksi")));
+                UOM.setText(model.optString("NameValas"));
+                TripType.setText(model.optString("TripTypeName"));
+                CountMethod.setText(model.optString("CountMethod"));
+                CancelType.setText(model.optString("CancelType"));
 
             }catch (Exception e){
                 e.printStackTrace();

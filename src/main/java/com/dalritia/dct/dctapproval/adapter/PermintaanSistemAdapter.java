@@ -114,15 +114,16 @@ public class PermintaanSistemAdapter extends RecyclerView.Adapter<PermintaanSist
             });
 
             try {
-                Status.setText(model.getString("StatusApproval"));
-                Ticket.setText(model.getString("Ticket"));
-                projectName.setText(model.getString("ProjectName"));
-                projectOwner.setText(model.getString("ProjectOwner"));
-                OwnerDivision.setText(model.getString("OwnerDivision"));
+                // A missing field reads as "", so a reused row never keeps the previous row's texts.
+                Status.setText(model.optString("StatusApproval"));
+                Ticket.setText(model.optString("Ticket"));
+                projectName.setText(model.optString("ProjectName"));
+                projectOwner.setText(model.optString("ProjectOwner"));
+                OwnerDivision.setText(model.optString("OwnerDivision"));
                 // Both times use the same "dd MMMM yyyy HH:mm" pattern through
                 // Perkakas.FormatDateTime.
-                timeInput.setText(Perkakas.FormatDateTime(model.getString("TimeInput"), "dd MMMM yyyy HH:mm"));
-                lastUpdate.setText(Perkakas.FormatDateTime(model.getString("LastUpdateDate"), "dd MMMM yyyy HH:mm"));
+                timeInput.setText(Perkakas.FormatDateTime(model.optString("TimeInput"), "dd MMMM yyyy HH:mm"));
+                lastUpdate.setText(Perkakas.FormatDateTime(model.optString("LastUpdateDate"), "dd MMMM yyyy HH:mm"));
             }catch (Exception e){
                 e.printStackTrace();
             }
