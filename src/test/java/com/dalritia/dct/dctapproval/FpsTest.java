@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -151,13 +150,7 @@ public class FpsTest extends ScreenTestBase {
         waitUntil(() -> server.calls.contains("GET /api/APR/ListDataFPS?UserID=MGR001&Type=Progress&TotalRows=25&TicketCode="));
 
         int before = server.calls.size();
-        try { // the listener the pull-down gesture calls
-            java.lang.reflect.Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            pulled.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) pulled.get(waiting.getView().findViewById(R.id.refresh))).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        pull(waiting.getView().findViewById(R.id.refresh));
         waitUntil(() -> server.calls.size() > before);
         assertTrue(server.calls.get(before).contains("Type=Progress&TotalRows=25"));
         rows(waiting, "FPS-2026-0101", "FPS-2026-0102", "FPS-2026-0103");

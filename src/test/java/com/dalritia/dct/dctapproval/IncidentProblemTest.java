@@ -16,12 +16,10 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +137,7 @@ public class IncidentProblemTest extends ScreenTestBase {
         for (String ticket : List.of("PRB-5101", "PRB-5102", "PRB-5104")) {
             server.problems.withdraw(ticket);
         }
-        pull(list);
+        pull(list.findViewById(R.id.refresh));
         assertEquals(List.of("PRB-5103"), shown(rows, R.id.txtTicketProblem));
     }
 
@@ -157,7 +155,7 @@ public class IncidentProblemTest extends ScreenTestBase {
         server.problems.escalate(new JSONObject("{Ticket: 'PRB-5105', Status: 'Progress', MinutesAgo: 30,"
                 + " BranchName: 'Jakarta Pusat', WSID: 'S1JKP031', CodeCategory: 'C1', CategoryName: 'Cash Out',"
                 + " TLName: 'Hendra Gunawan', Description: 'ATM Tanah Abang kosong', LastCheckInPerson: '', LastCheckInPerson2: ''}"));
-        pull(list);
+        pull(list.findViewById(R.id.refresh));
         assertEquals(List.of("PRB-5101", "PRB-5103", "PRB-5105", "PRB-5102"), shown(rows, R.id.txtTicketProblem));
         row(rows, 2, R.id.item_cardProblem).performClick();
         assertEquals("PRB-5105", startedScreen(list).getStringExtra("ticket"));
@@ -172,7 +170,7 @@ public class IncidentProblemTest extends ScreenTestBase {
         for (String ticket : List.of("PRB-5101", "PRB-5102", "PRB-5103")) {
             server.problems.withdraw(ticket);
         }
-        pull(list);
+        pull(list.findViewById(R.id.refresh));
         assertEquals(0, rows.getAdapter().getItemCount());
     }
 
@@ -187,21 +185,7 @@ public class IncidentProblemTest extends ScreenTestBase {
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount());
         assertNull(startedScreen(list));
         // A pull that meets the same answer stops spinning.
-        pull(list);
-    }
-
-    /** Pulls the list down as the user's gesture does, and waits until it stops spinning. */
-    private static void pull(Activity list) {
-        SwipeRefreshLayout refresh = list.findViewById(R.id.refresh);
-        refresh.setRefreshing(true);
-        try { // the listener the pull-down gesture calls
-            Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            pulled.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) pulled.get(refresh)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        waitUntil(() -> !refresh.isRefreshing());
+        pull(list.findViewById(R.id.refresh));
     }
 
     /** Waits for the home's badge to show, and gives its number. */

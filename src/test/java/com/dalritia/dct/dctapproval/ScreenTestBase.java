@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.android.volley.RequestQueue;
 import com.dalritia.dct.dctapproval.Service.Perkakas;
 
@@ -79,6 +81,19 @@ public abstract class ScreenTestBase {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Pulls the list down as the user's gesture does, and waits until it stops spinning. */
+    protected static void pull(SwipeRefreshLayout refresh) {
+        refresh.setRefreshing(true);
+        try { // the listener the pull-down gesture calls
+            Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            pulled.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) pulled.get(refresh)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitUntil(() -> !refresh.isRefreshing());
     }
 
     /** The next screen of the app the activity started, skipping its permission requests; null if none. */
