@@ -161,8 +161,8 @@ public class ApprBonSysActivity extends BaseActivity implements ApprovalBonAdapt
         mBottomSheetDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialog.getWindow().setGravity(Gravity.BOTTOM);
 
-        button = (Button) mBottomSheetDialog.findViewById(R.id.btnReset);
-        buttonSort = (Button) mBottomSheetDialog.findViewById(R.id.btnTampilkan);
+        button = mBottomSheetDialog.findViewById(R.id.btnReset);
+        buttonSort = mBottomSheetDialog.findViewById(R.id.btnTampilkan);
 
         radioGroup = mBottomSheetDialog.findViewById(R.id.radioGroup1);
         radioAsc = mBottomSheetDialog.findViewById(R.id.radioTerbaru);
@@ -176,8 +176,8 @@ public class ApprBonSysActivity extends BaseActivity implements ApprovalBonAdapt
         mBottomSheetDialogFilter.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         mBottomSheetDialogFilter.getWindow().setGravity(Gravity.BOTTOM);
 
-        buttonFilter = (Button) mBottomSheetDialogFilter.findViewById(R.id.btnReset);
-        buttonSortFilter = (Button) mBottomSheetDialogFilter.findViewById(R.id.btnTampilkan);
+        buttonFilter = mBottomSheetDialogFilter.findViewById(R.id.btnReset);
+        buttonSortFilter = mBottomSheetDialogFilter.findViewById(R.id.btnTampilkan);
         rdSemua = mBottomSheetDialogFilter.findViewById(R.id.radioSemua);
         radioPenarikan = mBottomSheetDialogFilter.findViewById(R.id.radioPenarikan);
         radioPembayaran = mBottomSheetDialogFilter.findViewById(R.id.radioPembayaran);
@@ -203,14 +203,14 @@ public class ApprBonSysActivity extends BaseActivity implements ApprovalBonAdapt
                 spinnerArrayList = new ArrayList<>(Arrays.asList(spinnerItem));
         arrayBulanAdapter = new ArrayAdapter<>(this, R.layout.style_spinner, spinnerArrayList);
         spinner.setAdapter(arrayBulanAdapter);
-        int defaultDateNow = java.util.Calendar.getInstance().get(Calendar.MONTH);
+        int defaultDateNow = Calendar.getInstance().get(Calendar.MONTH);
         // Calendar.MONTH is 0-based, which matches the position of the month name in spinnerItem.
         spinner.setSelection(defaultDateNow);
 
         // Spinner Tahun: 20 years back, the current year at position 20, 19 years ahead
         spinnerTahun = mBottomSheetDialogFilter.findViewById(R.id.spinner_tahun);
         List<String> spinnerArrayListTahun = new ArrayList<>();
-        int thisYear = java.util.Calendar.getInstance().get(Calendar.YEAR);
+        int thisYear = Calendar.getInstance().get(Calendar.YEAR);
 
         // Index 20 in spinnerArrayListTahun is thisYear. That index is hard-coded in the
         // selection, the listeners and loadFilter, so changing the first loop's range moves the
@@ -447,7 +447,7 @@ public class ApprBonSysActivity extends BaseActivity implements ApprovalBonAdapt
         radioPenarikan.setChecked(false);
         radioPembayaran.setChecked(false);
 
-        spinner.setSelection(java.util.Calendar.getInstance().get(Calendar.MONTH));
+        spinner.setSelection(Calendar.getInstance().get(Calendar.MONTH));
         spinnerTahun.setSelection(20);
 
     }

@@ -100,76 +100,76 @@ public class ApprBonSysDetailActivity extends BaseActivity implements ApprovalBo
         // response callback touches them.
         load(id);
         ButterKnife.bind(this);
-        txttickettrx = (TextView) findViewById(R.id.txttickettrx);
-        txttglinput = (TextView) findViewById(R.id.txttglinput);
-        txttgltrx = (TextView) findViewById(R.id.txttgltrx);
-        txttglupdate = (TextView) findViewById(R.id.txttglupdate);
-        txtremarksbon = (TextView) findViewById(R.id.txtremarksbon);
-        txtsumberdana = (TextView) findViewById(R.id.txtsumberdana);
-        txtdescriptiontrx = (TextView) findViewById(R.id.txtdescriptiontrx);
-        txtamountdana = (TextView) findViewById(R.id.txtamountdana);
+        txttickettrx = findViewById(R.id.txttickettrx);
+        txttglinput = findViewById(R.id.txttglinput);
+        txttgltrx = findViewById(R.id.txttgltrx);
+        txttglupdate = findViewById(R.id.txttglupdate);
+        txtremarksbon = findViewById(R.id.txtremarksbon);
+        txtsumberdana = findViewById(R.id.txtsumberdana);
+        txtdescriptiontrx = findViewById(R.id.txtdescriptiontrx);
+        txtamountdana = findViewById(R.id.txtamountdana);
 
-        cvditailpembayaranILK = (CardView) findViewById(R.id.cvditailpembayaranILK);
+        cvditailpembayaranILK = findViewById(R.id.cvditailpembayaranILK);
         cvditailpembayaranILK.setVisibility(View.GONE);
 
-        cvditailpembayaranbbm = (CardView) findViewById(R.id.cvditailpembayaranbbm);
+        cvditailpembayaranbbm = findViewById(R.id.cvditailpembayaranbbm);
         cvditailpembayaranbbm.setVisibility(View.GONE);
 
-        cvditailpembayaranmotor = (CardView) findViewById(R.id.cvditailpembayaranmotor);
+        cvditailpembayaranmotor = findViewById(R.id.cvditailpembayaranmotor);
         cvditailpembayaranmotor.setVisibility(View.GONE);
 
-        cvditailpembayarancust = (CardView) findViewById(R.id.cvditailpembayarancust);
+        cvditailpembayarancust = findViewById(R.id.cvditailpembayarancust);
         cvditailpembayarancust.setVisibility(View.GONE);
 
-        cvditailpembayaransewa = (CardView) findViewById(R.id.cvditailpembayaransewa);
+        cvditailpembayaransewa = findViewById(R.id.cvditailpembayaransewa);
         cvditailpembayaransewa.setVisibility(View.GONE);
 
         imgstatusdesc = findViewById(R.id.imgstatusdesc);
-        txtditolakdesc = (TextView) findViewById(R.id.txtditolakdesc);
+        txtditolakdesc = findViewById(R.id.txtditolakdesc);
         txtditolakdesc.setVisibility(View.GONE);
         linear_button = findViewById(R.id.linear_button);
 
-        lbltglupdate = (TextView) findViewById(R.id.lbltglupdate);
-        lblremarksbon = (TextView) findViewById(R.id.lblremarksbon);
+        lbltglupdate = findViewById(R.id.lbltglupdate);
+        lblremarksbon = findViewById(R.id.lblremarksbon);
 
-        txtdivisi= (TextView) findViewById(R.id.txtdivisi);
+        txtdivisi= findViewById(R.id.txtdivisi);
 
-        txtrunsiklusbbm = (TextView) findViewById(R.id.txtrunsiklusbbm);
-        txtplatnobbm = (TextView) findViewById(R.id.txtplatnobbm);
-        txtjenisbbm = (TextView) findViewById(R.id.txtjenisbbm);
-        txthargaperliter= (TextView) findViewById(R.id.txthargaperliter);
-        txtjumlahliter= (TextView) findViewById(R.id.txtjumlahliter);
-        txtkmisi= (TextView) findViewById(R.id.txtkmisi);
-        linearba = (LinearLayout) findViewById(R.id.linearba);
+        txtrunsiklusbbm = findViewById(R.id.txtrunsiklusbbm);
+        txtplatnobbm = findViewById(R.id.txtplatnobbm);
+        txtjenisbbm = findViewById(R.id.txtjenisbbm);
+        txthargaperliter= findViewById(R.id.txthargaperliter);
+        txtjumlahliter= findViewById(R.id.txtjumlahliter);
+        txtkmisi= findViewById(R.id.txtkmisi);
+        linearba = findViewById(R.id.linearba);
         linearba.setVisibility(View.GONE);
-        linearodo= (LinearLayout) findViewById(R.id.linearodo);
+        linearodo= findViewById(R.id.linearodo);
         linearodo.setVisibility(View.GONE);
-        btnback = (ImageView) findViewById(R.id.btnback);
+        btnback = findViewById(R.id.btnback);
 
-        txtsewa = (TextView) findViewById(R.id.txtsewa);
-        txtbbm= (TextView) findViewById(R.id.txtbbm);
+        txtsewa = findViewById(R.id.txtsewa);
+        txtbbm= findViewById(R.id.txtbbm);
 
-        txtilk = (TextView) findViewById(R.id.txtilk);
-        txtrunsiklus = (TextView) findViewById(R.id.txtrunsiklus);
-        txtplatno= (TextView) findViewById(R.id.txtplatno);
-        txtcust1= (TextView) findViewById(R.id.txtcust1);
-        txtidcust1= (TextView) findViewById(R.id.txtidcust1);
-        txtcust2= (TextView) findViewById(R.id.txtcust2);
-        txtidcust2= (TextView) findViewById(R.id.txtidcust2);
-        txtpengawal= (TextView) findViewById(R.id.txtpengawal);
-        lblpengawal = (TextView) findViewById(R.id.lblpengawal);
+        txtilk = findViewById(R.id.txtilk);
+        txtrunsiklus = findViewById(R.id.txtrunsiklus);
+        txtplatno= findViewById(R.id.txtplatno);
+        txtcust1= findViewById(R.id.txtcust1);
+        txtidcust1= findViewById(R.id.txtidcust1);
+        txtcust2= findViewById(R.id.txtcust2);
+        txtidcust2= findViewById(R.id.txtidcust2);
+        txtpengawal= findViewById(R.id.txtpengawal);
+        lblpengawal = findViewById(R.id.lblpengawal);
 
-        lbljenisilk = (TextView) findViewById(R.id.lbljenisilk);
-        lbljenissewa = (TextView) findViewById(R.id.lbljenissewa);
-        txtjenissewa= (TextView) findViewById(R.id.txtjenissewa);
+        lbljenisilk = findViewById(R.id.lbljenisilk);
+        lbljenissewa = findViewById(R.id.lbljenissewa);
+        txtjenissewa= findViewById(R.id.txtjenissewa);
 
-        txtrunsiklusmotor = (TextView) findViewById(R.id.txtrunsiklusmotor);
-        txtplatnomotor= (TextView) findViewById(R.id.txtplatnomotor);
-        lblrunsiklusmotor = (TextView) findViewById(R.id.lblrunsiklusmotor);
+        txtrunsiklusmotor = findViewById(R.id.txtrunsiklusmotor);
+        txtplatnomotor= findViewById(R.id.txtplatnomotor);
+        lblrunsiklusmotor = findViewById(R.id.lblrunsiklusmotor);
 
-        txtpembayarancust1 = (TextView) findViewById(R.id.txtpembayarancust1);
-        txtpembayarancust2= (TextView) findViewById(R.id.txtpembayarancust2);
-        txtpembayaranpengawal= (TextView) findViewById(R.id.txtpembayaranpengawal);
+        txtpembayarancust1 = findViewById(R.id.txtpembayarancust1);
+        txtpembayarancust2= findViewById(R.id.txtpembayarancust2);
+        txtpembayaranpengawal= findViewById(R.id.txtpembayaranpengawal);
 
         String desc = getIntent().getStringExtra("StatusDescs");
         StatusDetail= getIntent().getStringExtra("StatusDetail");
@@ -262,15 +262,15 @@ public class ApprBonSysDetailActivity extends BaseActivity implements ApprovalBo
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
-        recyclelampiranodo = (RecyclerView) findViewById(R.id.recyclelampiranodo);
+        recyclelampiranodo = findViewById(R.id.recyclelampiranodo);
         recyclelampiranodo.setAdapter(adapterodo);
         recyclelampiranodo.setLayoutManager(layoutManagerodo);
 
-        recyclelampiranba = (RecyclerView) findViewById(R.id.recyclelampiranba);
+        recyclelampiranba = findViewById(R.id.recyclelampiranba);
         recyclelampiranba.setAdapter(adapterba);
         recyclelampiranba.setLayoutManager(layoutManagerba);
 
-        recyclelampiran = (RecyclerView) findViewById(R.id.recyclelampiran);
+        recyclelampiran = findViewById(R.id.recyclelampiran);
         recyclelampiran.setAdapter(adapter);
         recyclelampiran.setLayoutManager(layoutManager);
 

@@ -218,7 +218,7 @@ public class ApprBonSysDetailGetActivity extends BaseActivity implements Approva
 
                                     // Only the first element of "Data" is read; the header fields
                                     // below all come from that single record.
-                                    JSONObject jArr = jRoot.getJSONArray("Data").getJSONObject(0);
+                                    JSONObject jObj = jRoot.getJSONArray("Data").getJSONObject(0);
 
                                     SimpleDateFormat formattrx = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault());
                                     SimpleDateFormat formattrxs = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
@@ -233,7 +233,7 @@ public class ApprBonSysDetailGetActivity extends BaseActivity implements Approva
                                         if(StatusDetail.equals("DITOLAK")) {
                                             // The system line separator puts the rejecting user's
                                             // name on its own line under the label.
-                                            txtditolakdesc.setText("Ditolak Oleh " + System.getProperty("line.separator") + jArr.getString("UserRejectName"));
+                                            txtditolakdesc.setText("Ditolak Oleh " + System.getProperty("line.separator") + jObj.getString("UserRejectName"));
                                             txtditolakdesc.setVisibility(View.VISIBLE);
                                             txtditolakdesc.setTextColor(getResources().getColor(R.color.colorRed));
                                         }else if(StatusDetail.equals("APPROVED")) {
@@ -245,37 +245,35 @@ public class ApprBonSysDetailGetActivity extends BaseActivity implements Approva
                                         }
                                     }
 
-                                    txtnikkaryawan.setText(jArr.getString("UserID"));
-                                    txtnamakaryawan.setText(jArr.getString("UserName"));
-                                    txtcabang.setText(jArr.getString("BranchName"));
-                                    txtcostcenter.setText(jArr.getString("CostCenterName"));
-                                    txtbusinessunit.setText(jArr.getString("BusUnitName"));
-                                    txtticket.setText("FRS-" + jArr.getString("ForceReturnSeqNo"));
+                                    txtnikkaryawan.setText(jObj.getString("UserID"));
+                                    txtnamakaryawan.setText(jObj.getString("UserName"));
+                                    txtcabang.setText(jObj.getString("BranchName"));
+                                    txtcostcenter.setText(jObj.getString("CostCenterName"));
+                                    txtbusinessunit.setText(jObj.getString("BusUnitName"));
+                                    txtticket.setText("FRS-" + jObj.getString("ForceReturnSeqNo"));
                                     // The server time has the form yyyy-MM-dd'T'HH:mm:ss with no
                                     // zone, for example 2020-03-05T14:07:00. It is shown as "05
                                     // Mar 2020 14:07", with month names in the device locale. A
                                     // value in any other shape makes parse throw, and the catch
                                     // below reports it through error().
-                                    txttglinput.setText(formattrx.format(json.parse(jArr.getString("TimeInput"))));
-                                    Double total = jArr.getDouble("RecoverableAmount");
-                                    txtnominalfrom.setText("Rp " +  Perkakas.FormatNumber(total));
-                                    Double total2 = jArr.getDouble("UnrecoverableAmount");
-                                    txtnominalto.setText("Rp " +  Perkakas.FormatNumber(total2));
+                                    txttglinput.setText(formattrx.format(json.parse(jObj.getString("TimeInput"))));
+                                    txtnominalfrom.setText("Rp " +  Perkakas.FormatNumber(jObj.getDouble("RecoverableAmount")));
+                                    txtnominalto.setText("Rp " +  Perkakas.FormatNumber(jObj.getDouble("UnrecoverableAmount")));
                                     // An absent timestamp arrives as the literal text "null", and
                                     // the getString result is compared with that text. A reject
                                     // time wins over the approve time. When neither is set, the
                                     // label and value are both hidden.
-                                    if(!jArr.getString("TimeReject").equals("null")) {
-                                        txttglupdate.setText(formattrx.format(json.parse(jArr.getString("TimeReject"))));
-                                    }else if(!jArr.getString("TimeApprove2").equals("null")){
-                                        txttglupdate.setText(formattrx.format(json.parse(jArr.getString("TimeApprove2"))));
+                                    if(!jObj.getString("TimeReject").equals("null")) {
+                                        txttglupdate.setText(formattrx.format(json.parse(jObj.getString("TimeReject"))));
+                                    }else if(!jObj.getString("TimeApprove2").equals("null")){
+                                        txttglupdate.setText(formattrx.format(json.parse(jObj.getString("TimeApprove2"))));
                                     }else{
                                         lbltglupdate.setVisibility(View.GONE);
                                         txttglupdate.setVisibility(View.GONE);
                                     }
                                     // An empty or null RejectReason hides the remarks row.
-                                    if(!jArr.isNull("RejectReason") && !jArr.getString("RejectReason").equals("")) {
-                                        txtremarksbon.setText(jArr.getString("RejectReason"));
+                                    if(!jObj.isNull("RejectReason") && !jObj.getString("RejectReason").equals("")) {
+                                        txtremarksbon.setText(jObj.getString("RejectReason"));
                                     }else{
                                         lblremarksbon.setVisibility(View.GONE);
                                         txtremarksbon.setVisibility(View.GONE);

@@ -75,13 +75,12 @@ public class ApprovalBonAdapter extends RecyclerView.Adapter<ApprovalBonAdapter.
                 holder.txtdtltransaksi.setText("Pembayaran");
                 holder.txtsubject.setText(model.getString("ItemName"));
             }
-            String dtlTime = "dd MMMM yyyy HH:mm";
-            SimpleDateFormat formatDate = new SimpleDateFormat(dtlTime, Locale.getDefault());
+            SimpleDateFormat formatDate = new SimpleDateFormat("dd MMMM yyyy HH:mm", Locale.getDefault());
             // Expects input like "2020-01-05T14:30:00", shown as "05 January 2020 14:30" in the
             // default locale; a parse failure leaves the date and amount from the recycled row.
             SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
             Date parsed = sourceFormat.parse(model.getString("TimeInput"));
-            holder.txttgltransaksi.setText(formatDate.format(parsed).toString());
+            holder.txttgltransaksi.setText(formatDate.format(parsed));
             // The amount is read with getDouble, so a numeric string is also accepted; a
             // non-numeric value throws and the amount is not set.
             holder.txtnominal.setText("Rp " + Perkakas.FormatNumber(model.getDouble("TrxAmount")));
