@@ -293,7 +293,7 @@ public class ApprDigitalDetailActivity extends BaseActivity{
             }
         });
 
-        TextView FileName = (TextView) row.findViewById(R.id.FileName);
+        TextView FileName = row.findViewById(R.id.FileName);
         try {
             FileName.setText(json.getString("Filename"));
         } catch (Exception e) {
@@ -343,11 +343,11 @@ public class ApprDigitalDetailActivity extends BaseActivity{
         lp.setMargins(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()), 0, 0);
         row.setLayoutParams(lp);
 
-        TextView approvalName = (TextView) row.findViewById(R.id.approvalName);
-        TextView Nik = (TextView) row.findViewById(R.id.nik);
-        TextView Divisi = (TextView) row.findViewById(R.id.divisi);
-        TextView status = (TextView) row.findViewById(R.id.status);
-        TextView timeValidate = (TextView) row.findViewById(R.id.timeValidate);
+        TextView approvalName = row.findViewById(R.id.approvalName);
+        TextView Nik = row.findViewById(R.id.nik);
+        TextView Divisi = row.findViewById(R.id.divisi);
+        TextView status = row.findViewById(R.id.status);
+        TextView timeValidate = row.findViewById(R.id.timeValidate);
         try {
             approvalName.setText(json.getString("Nama"));
             Nik.setText(json.getString("NIK"));
@@ -445,10 +445,10 @@ public class ApprDigitalDetailActivity extends BaseActivity{
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.myFullscreenAlertDialogStyle );
             View dialogView = getLayoutInflater().inflate(R.layout.popup_success_digital, null);
             dialogBuilder.setView(dialogView);
-        TextView Tittle = (TextView) dialogView.findViewById(R.id.Tittle);
-        TextView Date = (TextView) dialogView.findViewById(R.id.Date);
-        TextView Ticket_ = (TextView) dialogView.findViewById(R.id.Ticket);
-        TextView judul = (TextView) dialogView.findViewById(R.id.judul);
+        TextView Tittle = dialogView.findViewById(R.id.Tittle);
+        TextView Date = dialogView.findViewById(R.id.Date);
+        TextView Ticket_ = dialogView.findViewById(R.id.Ticket);
+        TextView judul = dialogView.findViewById(R.id.judul);
         Tittle.setText(Message);
         Date.setText(Perkakas.GetToday("dd MMMM yyyy HH:mm"));
         Ticket_.setText(Ticket);

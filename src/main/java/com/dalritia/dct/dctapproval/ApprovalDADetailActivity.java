@@ -104,8 +104,8 @@ public class ApprovalDADetailActivity extends BaseActivity {
         // appBar runs after the custom action bar view is installed; KodeDA and TripDate are
         // looked up after it.
         appBar();
-        KodeDA = (TextView) findViewById(R.id.KodeDA);
-        TripDate = (TextView) findViewById(R.id.TripDate);
+        KodeDA = findViewById(R.id.KodeDA);
+        TripDate = findViewById(R.id.TripDate);
         mInflater = LayoutInflater.from(this);
         try{
             json = new JSONObject(getIntent().getStringExtra("model"));
@@ -176,7 +176,7 @@ public class ApprovalDADetailActivity extends BaseActivity {
     void cmbDecline_click(){
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.popup_reject, null);
         dialog.setView(dialogView);
         final EditText remark = dialogView.findViewById(R.id.txtRemark);
@@ -290,7 +290,7 @@ public class ApprovalDADetailActivity extends BaseActivity {
             }
         });
 
-        TextView FileName = (TextView) row.findViewById(R.id.FileName);
+        TextView FileName = row.findViewById(R.id.FileName);
         try {
             FileName.setText(result.getString("FileName"));
         }catch (Exception e){
@@ -311,7 +311,7 @@ public class ApprovalDADetailActivity extends BaseActivity {
             // The server-given file name becomes the file name in the public Downloads folder.
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, namaFile);  // File name in the public Downloads directory
 
-            Long downloadID = downloadManager.enqueue(request);  // enqueue puts the download request in the queue.
+            downloadManager.enqueue(request);  // enqueue puts the download request in the queue.
         }catch (Exception e){
             e.printStackTrace();
             error(e.getMessage());
@@ -329,7 +329,7 @@ public class ApprovalDADetailActivity extends BaseActivity {
             Tittle = "Decline DA Berhasil";
         }
         AlertDialog.Builder dialog = new AlertDialog.Builder(this, R.style.myFullscreenAlertDialogStyle);
-        LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.popup_success, null);
         dialog.setView(dialogView);
         TextView dialogTittle = dialogView.findViewById(R.id.Tittle);

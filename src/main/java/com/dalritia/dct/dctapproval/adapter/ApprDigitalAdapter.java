@@ -60,8 +60,7 @@ public class ApprDigitalAdapter extends RecyclerView.Adapter<ApprDigitalAdapter.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_appr_digital, parent, false);
         // The row view v is used only for its context and is then discarded; the binding below
         // inflates a second, separate row.
-        Context c = v.getContext();
-        AdapterApprDigitalBinding binding = AdapterApprDigitalBinding.inflate(LayoutInflater.from(c), parent, false);
+        AdapterApprDigitalBinding binding = AdapterApprDigitalBinding.inflate(LayoutInflater.from(v.getContext()), parent, false);
         // The listener is captured at creation, so addListener must be called before the first
         // rows are created or those holders keep a null listener.
         return new ViewHolder(binding, listener);
