@@ -44,9 +44,9 @@ public class ApprovalActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
-        cmbApprove = (Button) findViewById(R.id.cmbApprove);
-        cmbRevisi = (Button) findViewById(R.id.cmbRevisi);
-        cmbReject = (Button) findViewById(R.id.cmbReject);
+        cmbApprove = findViewById(R.id.cmbApprove);
+        cmbRevisi = findViewById(R.id.cmbRevisi);
+        cmbReject = findViewById(R.id.cmbReject);
 
         Intent intent = getIntent();
         SeqNo = intent.getStringExtra("SeqNo");
@@ -74,7 +74,7 @@ public class ApprovalActivity extends AppCompatActivity {
         // Runs after the branch above, so the revise button is hidden in every case whatever IsHis
         // holds.
         cmbRevisi.setVisibility(View.GONE);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle(NameModule);
@@ -123,11 +123,11 @@ public class ApprovalActivity extends AppCompatActivity {
             }) {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
-                    HashMap<String, String> getParams = new HashMap<String, String>();
+                    HashMap<String, String> params = new HashMap<String, String>();
                     // If the session cannot be read, getTokenAkses returns "", so an empty
                     // Authorization header is sent.
-                    getParams.put("Authorization", getTokenAkses());
-                    return getParams;
+                    params.put("Authorization", getTokenAkses());
+                    return params;
                 }
             });
         } catch (Exception e) {
@@ -194,7 +194,7 @@ public class ApprovalActivity extends AppCompatActivity {
     }
     public void PopUpRevisi(View view){
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.popup_revisi, null);
         dialog.setView(dialogView);
         final EditText remark = dialogView.findViewById(R.id.txtRemark);
@@ -215,7 +215,7 @@ public class ApprovalActivity extends AppCompatActivity {
     }
     public void PopUpReject(View view){
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.popup_reject, null);
         dialog.setView(dialogView);
         final EditText remark = dialogView.findViewById(R.id.txtRemark);
@@ -286,9 +286,9 @@ public class ApprovalActivity extends AppCompatActivity {
             }) {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
-                    HashMap<String, String> getParams = new HashMap<String, String>();
-                    getParams.put("Authorization", getTokenAkses());
-                    return getParams;
+                    HashMap<String, String> params = new HashMap<String, String>();
+                    params.put("Authorization", getTokenAkses());
+                    return params;
                 }
             });
         } catch (Exception e) {

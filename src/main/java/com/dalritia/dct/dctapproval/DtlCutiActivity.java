@@ -57,8 +57,8 @@ public class DtlCutiActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        TextView title = (TextView) findViewById(R.id.txtTittle);
-        ImageView img = (ImageView) findViewById(R.id.imgDetail);
+        TextView title = findViewById(R.id.txtTittle);
+        ImageView img = findViewById(R.id.imgDetail);
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,36 +76,36 @@ public class DtlCutiActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading...");
 
-        lblStatus = (TextView) findViewById(R.id.lblStatus);
-        lblRemarkDecline = (TextView) findViewById(R.id.lblRemarkDecline);
-        lblTicket = (TextView) findViewById(R.id.lblTicket);
-        lblType = (TextView) findViewById(R.id.lblType);
-        lblDate = (TextView) findViewById(R.id.lblDate);
-        lblDesc = (TextView) findViewById(R.id.lblDesc);
-        lblAddress = (TextView) findViewById(R.id.lblAddress);
-        lblTables = (TextView) findViewById(R.id.lblTables);
+        lblStatus = findViewById(R.id.lblStatus);
+        lblRemarkDecline = findViewById(R.id.lblRemarkDecline);
+        lblTicket = findViewById(R.id.lblTicket);
+        lblType = findViewById(R.id.lblType);
+        lblDate = findViewById(R.id.lblDate);
+        lblDesc = findViewById(R.id.lblDesc);
+        lblAddress = findViewById(R.id.lblAddress);
+        lblTables = findViewById(R.id.lblTables);
 
-        lblNama = (TextView) findViewById(R.id.lblNama);
-        lblEmail = (TextView) findViewById(R.id.lblEmail);
-        lblNoHP = (TextView) findViewById(R.id.lblNoHP);
-        lblCabang = (TextView) findViewById(R.id.lblCabang);
-        lblPosition = (TextView) findViewById(R.id.lblPosition);
+        lblNama = findViewById(R.id.lblNama);
+        lblEmail = findViewById(R.id.lblEmail);
+        lblNoHP = findViewById(R.id.lblNoHP);
+        lblCabang = findViewById(R.id.lblCabang);
+        lblPosition = findViewById(R.id.lblPosition);
 
-        lblNamaAlt = (TextView) findViewById(R.id.lblNamaAlt);
-        lblEmailAlt = (TextView) findViewById(R.id.lblEmailAlt);
-        lblNoHPAlt = (TextView) findViewById(R.id.lblNoHPAlt);
-        lblCabangAlt = (TextView) findViewById(R.id.lblCabangAlt);
-        lblPositionAlt = (TextView) findViewById(R.id.lblPositionAlt);
+        lblNamaAlt = findViewById(R.id.lblNamaAlt);
+        lblEmailAlt = findViewById(R.id.lblEmailAlt);
+        lblNoHPAlt = findViewById(R.id.lblNoHPAlt);
+        lblCabangAlt = findViewById(R.id.lblCabangAlt);
+        lblPositionAlt = findViewById(R.id.lblPositionAlt);
 
-        imgUser = (ImageView) findViewById(R.id.imgUser);
-        imgUserAlt = (ImageView) findViewById(R.id.imgUserAlt);
-        imgFlag = (ImageView) findViewById(R.id.imgFlag);
+        imgUser = findViewById(R.id.imgUser);
+        imgUserAlt = findViewById(R.id.imgUserAlt);
+        imgFlag = findViewById(R.id.imgFlag);
 
-        lblUserInput = (TextView) findViewById(R.id.lblUserInput);
-        lblNextApprove = (TextView) findViewById(R.id.lblNextApprove);
-        lblApproval1 = (TextView) findViewById(R.id.lblApproval1);
-        lblApproval2 = (TextView) findViewById(R.id.lblApproval2);
-        lblApproval3 = (TextView) findViewById(R.id.lblApproval3);
+        lblUserInput = findViewById(R.id.lblUserInput);
+        lblNextApprove = findViewById(R.id.lblNextApprove);
+        lblApproval1 = findViewById(R.id.lblApproval1);
+        lblApproval2 = findViewById(R.id.lblApproval2);
+        lblApproval3 = findViewById(R.id.lblApproval3);
 
 
 
@@ -323,7 +323,7 @@ public class DtlCutiActivity extends BaseActivity {
         Perkakas.confirmDialog(DtlCutiActivity.this, "Konfirmasi", "Anda yakin akan approve ?", new Perkakas.ConfirmListener() {
             @Override
             public void onDialogCompleted(boolean answer) {
-                if (answer != false) {
+                if (answer) {
                     process("A", "");
                 }
             }
@@ -339,7 +339,7 @@ public class DtlCutiActivity extends BaseActivity {
         View layoutView = getLayoutInflater().inflate(R.layout.popup_reject, null);
         dialogBuilder.setView(layoutView);
 
-        final EditText txtRemark = (EditText) layoutView.findViewById(R.id.txtRemark);
+        final EditText txtRemark = layoutView.findViewById(R.id.txtRemark);
 
         final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.setCancelable(true);
@@ -358,11 +358,10 @@ public class DtlCutiActivity extends BaseActivity {
 
     void process(String Action, String Remark) {
         progressDialog.show();
-        String remark2 = Uri.encode(Remark);
         try {
             // Only the remark is percent-encoded; SeqNo, Action and the user id are appended as
             // they are, so a value holding & or = would change the query.
-            String url = "?SeqNo="+ SeqNo+"&Action="+Action+ "&UserID="+getUserId_2()+"&Remark="+remark2;
+            String url = "?SeqNo="+ SeqNo+"&Action="+Action+ "&UserID="+getUserId_2()+"&Remark="+Uri.encode(Remark);
 
             StringRequest request = new StringRequest(Request.Method.GET, Perkakas.getUrl(this) + "APR/Process" + url,
                     new Response.Listener<String>() {

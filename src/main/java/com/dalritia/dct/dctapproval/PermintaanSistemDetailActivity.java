@@ -134,11 +134,10 @@ public class PermintaanSistemDetailActivity extends BaseActivity {
         progressDialog.show();
         try {
             String url = "?" + "UserID=" + getUserId_2() + "&TicketCode=" + this.json.getString("Ticket");
-            com.dalritia.dct.dctapproval.Service.Perkakas.addRequestQueue(this, new StringRequest(Request.Method.GET, com.dalritia.dct.dctapproval.Service.Perkakas.getUrl(PermintaanSistemDetailActivity.this) + "APR/ListDetailFPS" + url, new Response.Listener<String>() {
+            Perkakas.addRequestQueue(this, new StringRequest(Request.Method.GET, Perkakas.getUrl(PermintaanSistemDetailActivity.this) + "APR/ListDetailFPS" + url, new Response.Listener<String>() {
 
                 public void onResponse(String response) {
-                    String str = "ListDetailFPS";
-                    Log.e(str, response + "");
+                    Log.e("ListDetailFPS", response + "");
                     progressDialog.dismiss();
                     try {
                         JSONObject respond = new JSONObject(response);
@@ -374,7 +373,7 @@ public class PermintaanSistemDetailActivity extends BaseActivity {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, FileName);
             request.addRequestHeader("Authorization", getTokenAkses());
-            Long reference = dm.enqueue(request);
+            dm.enqueue(request);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -461,11 +460,10 @@ public class PermintaanSistemDetailActivity extends BaseActivity {
                     "&Role=" + modelGlobal.getString("AppLevel") +
                     "&Remarks=" + strRemarks +
                     "&IsRev=" + Action;
-            com.dalritia.dct.dctapproval.Service.Perkakas.addRequestQueue(this, new StringRequest(Request.Method.GET, com.dalritia.dct.dctapproval.Service.Perkakas.getUrl(PermintaanSistemDetailActivity.this) + "APR/ApproveDeclineFPS" + url, new Response.Listener<String>() {
+            Perkakas.addRequestQueue(this, new StringRequest(Request.Method.GET, Perkakas.getUrl(PermintaanSistemDetailActivity.this) + "APR/ApproveDeclineFPS" + url, new Response.Listener<String>() {
 
                 public void onResponse(String response) {
-                    String str = "ApproveDeclineFPS";
-                    Log.e(str, response + "");
+                    Log.e("ApproveDeclineFPS", response + "");
                     progressDialog.dismiss();
                     try {
                         JSONObject respond = new JSONObject(response);
@@ -528,7 +526,7 @@ public class PermintaanSistemDetailActivity extends BaseActivity {
         Tittle.setText(message);
         // The timestamp shown is the device's current time, taken when the success dialog is
         // built.
-        Date.setText(com.dalritia.dct.dctapproval.Service.Perkakas.GetToday("dd MMMM yyyy HH:mm"));
+        Date.setText(Perkakas.GetToday("dd MMMM yyyy HH:mm"));
         Tiket.setText(Ticket);
 
         final AlertDialog alertDialog = mBuilder.create();
