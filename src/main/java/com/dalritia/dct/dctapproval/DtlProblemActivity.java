@@ -53,27 +53,27 @@ public class DtlProblemActivity extends BaseActivity {
         ticketHeader = getIntent().getStringExtra("ticket");
         titleEskalasi = getIntent().getStringExtra("title");
         getSupportActionBar().setTitle(titleEskalasi);
-        layoutProblem = (LinearLayout) findViewById(R.id.layoutProblem);
+        layoutProblem = findViewById(R.id.layoutProblem);
         // Hidden until load() succeeds so empty placeholders are never displayed.
         layoutProblem.setVisibility(View.INVISIBLE);
-        txtNoHP1 = (TextView) findViewById(R.id.txtNoHP1);
-        txtNoHP2 = (TextView) findViewById(R.id.txtNoHP2);
-        txtDtlTicket = (TextView) findViewById(R.id.txtDtlTicket);
-        txtCodeSektor = (TextView) findViewById(R.id.txtCodeSektor);
-        txtDtlCategory = (TextView) findViewById(R.id.txtDtlCategory);
-        txtProblem = (TextView) findViewById(R.id.txtProblem);
-        txtOperational = (TextView) findViewById(R.id.txtOperational);
-        txtNama1 = (TextView) findViewById(R.id.txtNama1);
-        txtNama2 = (TextView) findViewById(R.id.txtNama2);
-        txtNIK1 = (TextView) findViewById(R.id.txtNIK1);
-        txtNIK2 = (TextView) findViewById(R.id.txtNIK2);
-        txtBranch1 = (TextView) findViewById(R.id.txtBranch1);
-        txtBranch2 = (TextView) findViewById(R.id.txtBranch2);
-        imgUser1 = (ImageView) findViewById(R.id.imgUser1);
-        imgUser2 = (ImageView) findViewById(R.id.imgUser2);
-        imgtelpon1 = (ImageView) findViewById(R.id.imgTelpon1);
-        imgtelpon2 = (ImageView) findViewById(R.id.imgTelpon2);
-        txtBranch = (TextView) findViewById(R.id.txtBranch);
+        txtNoHP1 = findViewById(R.id.txtNoHP1);
+        txtNoHP2 = findViewById(R.id.txtNoHP2);
+        txtDtlTicket = findViewById(R.id.txtDtlTicket);
+        txtCodeSektor = findViewById(R.id.txtCodeSektor);
+        txtDtlCategory = findViewById(R.id.txtDtlCategory);
+        txtProblem = findViewById(R.id.txtProblem);
+        txtOperational = findViewById(R.id.txtOperational);
+        txtNama1 = findViewById(R.id.txtNama1);
+        txtNama2 = findViewById(R.id.txtNama2);
+        txtNIK1 = findViewById(R.id.txtNIK1);
+        txtNIK2 = findViewById(R.id.txtNIK2);
+        txtBranch1 = findViewById(R.id.txtBranch1);
+        txtBranch2 = findViewById(R.id.txtBranch2);
+        imgUser1 = findViewById(R.id.imgUser1);
+        imgUser2 = findViewById(R.id.imgUser2);
+        imgtelpon1 = findViewById(R.id.imgTelpon1);
+        imgtelpon2 = findViewById(R.id.imgTelpon2);
+        txtBranch = findViewById(R.id.txtBranch);
 
         load();
     }

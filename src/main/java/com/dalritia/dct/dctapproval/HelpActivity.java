@@ -44,8 +44,8 @@ public class HelpActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle(intent.getStringExtra("title"));
-        webView = (WebView) findViewById(R.id.webView);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        webView = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar);
         // The bar is shown from the start and hidden by onPageFinished, onReceivedError or a help
         // reply that cannot be read.
         setProgressBarVisibility(View.VISIBLE);

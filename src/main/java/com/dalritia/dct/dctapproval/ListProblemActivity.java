@@ -100,38 +100,38 @@ public class ListProblemActivity extends BaseActivity implements ProblemAdapter.
                   try {
                     JSONObject result = new JSONObject(s);
                     if (result.length() > 0) {
-                      JSONArray a;
+                      JSONArray problems;
                       // RH data holds its problems grouped per branch in "ListProblemCabang"
                       boolean nested = false;
                       // a single Head Ops problem is a row object, not a group of branches
                       if (result.getJSONArray("Problem").length() == 1 && result.getJSONArray("Problem").optJSONArray(0) != null) {
                         if (result.getJSONArray("Problem").getJSONArray(0).length() != 1) {
-                          a = result.getJSONArray("Problem").getJSONArray(0);
+                          problems = result.getJSONArray("Problem").getJSONArray(0);
                           Log.e("type", "rh");
                           Objects.requireNonNull(getSupportActionBar()).setTitle("Eskalasi RH");
                           titleEskalasi = "Eskalasi RH";
                           nested = true;
                         } else {
-                          a = result.getJSONArray("Problem").getJSONArray(0).getJSONObject(0).getJSONArray("ListProblemCabang");
+                          problems = result.getJSONArray("Problem").getJSONArray(0).getJSONObject(0).getJSONArray("ListProblemCabang");
                           Log.e("type", "bm");
                           Objects.requireNonNull(getSupportActionBar()).setTitle("Eskalasi BM");
                           titleEskalasi = "Eskalasi BM";
                         }
                       } else {
-                        a = result.getJSONArray("Problem");
+                        problems = result.getJSONArray("Problem");
                         Log.e("type", "oh");
                         Objects.requireNonNull(getSupportActionBar()).setTitle("Eskalasi Head Ops");
                         titleEskalasi = "Eskalasi Head Ops";
                       }
-                      Log.e("ListProblem", "" + a.optJSONObject(0));
+                      Log.e("ListProblem", "" + problems.optJSONObject(0));
 
                       adapter.clear();
-                      for (int i = 0; i < a.length(); i++) {
+                      for (int i = 0; i < problems.length(); i++) {
                         if (nested) {
-                          for (int i2 = 0; i2 < a.getJSONObject(i).getJSONArray("ListProblemCabang").length(); i2++)
-                            adapter.add(a.getJSONObject(i).getJSONArray("ListProblemCabang").getJSONObject(i2));
+                          for (int j = 0; j < problems.getJSONObject(i).getJSONArray("ListProblemCabang").length(); j++)
+                            adapter.add(problems.getJSONObject(i).getJSONArray("ListProblemCabang").getJSONObject(j));
                         } else
-                          adapter.add(a.getJSONObject(i));
+                          adapter.add(problems.getJSONObject(i));
                       }
                       refresh.setRefreshing(false);
                       emptyData.setVisibility(View.GONE);
@@ -171,21 +171,21 @@ public class ListProblemActivity extends BaseActivity implements ProblemAdapter.
     }
   }
 
-  private void cari(String cari2) {
-    if ("".equals(cari2)) {
+  private void cari(String query) {
+    if ("".equals(query)) {
       list.setAdapter(adapter);
       adapter.addListener(this);
     } else {
       adapterFilter.clear();
       for (int i = 0; i < adapter.getItemCount(); i++) {
         try {
-          if (adapter.getItem(i).getString("Ticket").toLowerCase().contains(cari2.toLowerCase()) ||
-                  adapter.getItem(i).getString("WSID").toLowerCase().contains(cari2.toLowerCase()) ||
-                  adapter.getItem(i).getString("Datestart").toLowerCase().contains(cari2.toLowerCase()) ||
-                  adapter.getItem(i).getString("CodeCategory").toLowerCase().contains(cari2.toLowerCase()) ||
-                  adapter.getItem(i).getString("CategoryName").toLowerCase().contains(cari2.toLowerCase()) ||
-                  adapter.getItem(i).getString("TLName").toLowerCase().contains(cari2.toLowerCase())||
-                  adapter.getItem(i).getString("Menit").toLowerCase().contains(cari2.toLowerCase())) {
+          if (adapter.getItem(i).getString("Ticket").toLowerCase().contains(query.toLowerCase()) ||
+                  adapter.getItem(i).getString("WSID").toLowerCase().contains(query.toLowerCase()) ||
+                  adapter.getItem(i).getString("Datestart").toLowerCase().contains(query.toLowerCase()) ||
+                  adapter.getItem(i).getString("CodeCategory").toLowerCase().contains(query.toLowerCase()) ||
+                  adapter.getItem(i).getString("CategoryName").toLowerCase().contains(query.toLowerCase()) ||
+                  adapter.getItem(i).getString("TLName").toLowerCase().contains(query.toLowerCase())||
+                  adapter.getItem(i).getString("Menit").toLowerCase().contains(query.toLowerCase())) {
             adapterFilter.add(adapter.getItem(i));
           }
         } catch (Exception e) {

@@ -121,8 +121,8 @@ public class ShowIncidentActivity extends BaseActivity {
         params.setMargins(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()), 0, 0);
         tr_sep.setLayoutParams(params);
         try {
-            final ImageView imgAdd = (ImageView) tr_sep.findViewById(R.id.imgAdd);
-            final TextInputEditText txtCaptionPic = (TextInputEditText) tr_sep.findViewById(R.id.CaptionPic);
+            final ImageView imgAdd = tr_sep.findViewById(R.id.imgAdd);
+            final TextInputEditText txtCaptionPic = tr_sep.findViewById(R.id.CaptionPic);
             View btn_hapus = tr_sep.findViewById(R.id.btn_hapus);
             btn_hapus.setVisibility(View.GONE);
 

@@ -118,7 +118,7 @@ public class ProblemAdapter extends RecyclerView.Adapter<ProblemAdapter.ViewHold
                 // The label shows the raw value plus " Menit", e.g. "95" gives "95 Menit".
                 String menit = model.optString("Menit") + " Menit";
                 // Menit that is not a number reads as NaN, which takes the red colour below.
-                Double godot = model.optDouble("Menit");
+                Double minutes = model.optDouble("Menit");
 
 
 
@@ -132,12 +132,12 @@ public class ProblemAdapter extends RecyclerView.Adapter<ProblemAdapter.ViewHold
                 txtDescription.setText(model.optString("Description"));
 
                 // colour by elapsed minutes: up to 120 yellow, up to 240 orange, otherwise red
-                if (godot <= 120){
+                if (minutes <= 120){
                     imgDot.setImageResource(R.drawable.badge_item_count_yellow);
                     txtTicketProblem.setTextColor(Color.parseColor("#ffd500"));
                     lblInterval.setTextColor(Color.parseColor("#ffd500"));
                 }else{
-                    if (godot <= 240){
+                    if (minutes <= 240){
                         imgDot.setImageResource(R.drawable.badge_item_count_orange);
                         txtTicketProblem.setTextColor(Color.parseColor("#fe9000"));
                         lblInterval.setTextColor(Color.parseColor("#fe9000"));
