@@ -57,14 +57,14 @@ public class HomeFragment extends Fragment {
         // Inflated with attachToRoot false because the fragment manager attaches the returned view
         // itself.
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
-        ImageButton btnMOA = (ImageButton) rootView.findViewById(R.id.btnMOA);
-        ImageButton btnCuti = (ImageButton) rootView.findViewById(R.id.btnCuti);
-        ImageButton btnIncident = (ImageButton) rootView.findViewById(R.id.btnIncident);
-        ImageButton btnEskalasi = (ImageButton) rootView.findViewById(R.id.btnEskalasi);
-        ImageButton btnDA = (ImageButton) rootView.findViewById(R.id.btnDA);
-        ImageButton btnPS = (ImageButton) rootView.findViewById(R.id.btnPS);
-        ImageButton btnAD = (ImageButton) rootView.findViewById(R.id.btnAD);
-        ImageButton btnBS = (ImageButton) rootView.findViewById(R.id.btnBS);
+        ImageButton btnMOA = rootView.findViewById(R.id.btnMOA);
+        ImageButton btnCuti = rootView.findViewById(R.id.btnCuti);
+        ImageButton btnIncident = rootView.findViewById(R.id.btnIncident);
+        ImageButton btnEskalasi = rootView.findViewById(R.id.btnEskalasi);
+        ImageButton btnDA = rootView.findViewById(R.id.btnDA);
+        ImageButton btnPS = rootView.findViewById(R.id.btnPS);
+        ImageButton btnAD = rootView.findViewById(R.id.btnAD);
+        ImageButton btnBS = rootView.findViewById(R.id.btnBS);
 
 
 

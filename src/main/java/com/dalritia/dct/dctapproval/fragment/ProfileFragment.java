@@ -45,8 +45,8 @@ public class ProfileFragment extends Fragment {
         TextView txtUserID = rootView.findViewById(R.id.txtUserID);
         TextView txtBranch = rootView.findViewById(R.id.txtBranch);
         TextView txtAddress = rootView.findViewById(R.id.txtAddress);
-        Button btnChangePass = (Button) rootView.findViewById(R.id.btnChangePass);
-        Button btnLogout = (Button) rootView.findViewById(R.id.btnLogout);
+        Button btnChangePass = rootView.findViewById(R.id.btnChangePass);
+        Button btnLogout = rootView.findViewById(R.id.btnLogout);
 
 
         // Preference values fill the fields first. Profile JSON values then overwrite them when
